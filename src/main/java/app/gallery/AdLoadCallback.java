@@ -1,0 +1,72 @@
+package app.gallery;
+
+import android.util.Log;
+
+import adrequest.LoadAdError;
+import adstore.AdHolder;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialLoadCallback;
+
+import com.facebook.imagepipeline.nativecode.NativeCodeFlags;
+
+import ads.AdController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the loaded interstitial in AdHolder and resumes whatever action waited on the load.
+ */
+public final class AdLoadCallback extends InterstitialLoadCallback {
+    public final AdController manager;
+
+    public AdLoadCallback(AdController adController) {
+        this.manager = adController;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("Admob", "Ad Failed to Load");
+        Object msg = loadAdError.message;
+        Log.d("Admob", (String) msg);
+        // Clears any previous ad so a failed load never leaves a stale one to show.
+        AdHolder.interstitialAd = null;
+        AdController adController = this.manager;
+        int i = loadAdError.code;
+        int errorCode = i;
+        // Code 3 also switches on the native fallback flag.
+        if (errorCode == 3) {
+            NativeCodeFlags.fallbackEnabled = true;
+        }
+        String error = (String) loadAdError.domain;
+        String message = "domain: " + error + ", code: " + i + ", message: " + msg;
+        String str = "Admob";
+        StringBuilder sb = new StringBuilder("onAdFailedToLoad() with error ");
+        sb.append(message);
+        Log.e(str, sb.toString());
+        // A pending load is swapped for the kind 2 action so the waiting flow continues without an
+        // ad.
+        if (adController.loadPending) {
+            adController.pendingAction = new ShowAdAction(adController, 2);
+            adController.loadPending = false;
+        }
+        ((Function0) adController.pendingAction).invoke();
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        // Checked after the cast, so a wrong type fails as a ClassCastException first.
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Log.d("Admob", "Ad loaded successfully.");
+        AdHolder.interstitialAd = interstitialAd;
+        AdController adController = this.manager;
+        if (adController.loadPending) {
+            ShowAdAction showAction = new ShowAdAction(adController, 1);
+            adController.pendingAction = showAction;
+            // The action runs before loadPending is cleared; the flag is still true during the
+            // call.
+            showAction.invoke();
+            adController.loadPending = false;
+        }
+    }
+}

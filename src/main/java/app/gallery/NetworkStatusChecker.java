@@ -1,0 +1,84 @@
+package app.gallery;
+
+import android.util.Log;
+
+import com.facebook.imagepipeline.nativecode.c;
+
+import continuations.ContinuationHandle;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambdaBase;
+import results.ResultChecks;
+import scopes.BlockingRunner;
+import unit.UnitValue;
+
+/**
+ * Coroutine body that probes reachability with a single ping per round and stores the result in a
+ * shared field.
+ */
+public final class NetworkStatusChecker extends SuspendLambdaBase implements TwoArgFunction {
+    public final Object invoke(Object $this$launch, Object $result) {
+        // Each invocation creates a fresh instance, so no state carries over between launches.
+        return ((NetworkStatusChecker) this.create($this$launch, (ContinuationHandle) $result)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
+        return new NetworkStatusChecker($completion);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        ResultChecks.throwOnFailure($result);
+
+        // Pings until stopped, waiting longer between checks while the network is reachable
+        try {
+            while (!c.d) {
+                boolean isReachable = false;
+                try {
+                    Process p = Runtime.getRuntime().exec("ping -c 1 google.com");
+                    int returnVal = p.waitFor();
+                    // Exit status 0 counts as reachable. Any other status, or a failure to run the
+                    // command, counts as unreachable.
+                    isReachable = (returnVal == 0);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // This is written every round, so one failed ping clears an earlier true result.
+                c.c_2 = isReachable;
+
+                String isNetworkAvailable = "NetworkStatus";
+                Log.d(isNetworkAvailable, String.valueOf(isReachable));
+
+                // An exception from the wait is logged and the loop goes on to the next ping.
+                try {
+                    try {
+                        if (c.c_2) {
+                            // runBlocking holds the current thread for the whole wait.
+                            BlockingRunner.runBlocking(new DelayTask(60, null));
+                        } else {
+                            BlockingRunner.runBlocking(new DelayTask(10, null));
+                        }
+                    } catch (Exception delayException) {
+                        delayException.printStackTrace();
+                        String isException = "ex";
+                        Log.e(isException, "kotlin.Unit");
+                    }
+                } catch (Exception loggingException) {
+                    loggingException.printStackTrace();
+                    String tag = "error";
+                    String message = "kotlin.Unit";
+                    Log.e(tag, message);
+                }
+            }
+        } catch (Throwable failure) {
+            // Only a Throwable escaping the loop ends it early. The lambda still returns Unit.
+            failure.printStackTrace();
+            String tag = "error";
+            String message = "kotlin.Unit";
+            Log.e(tag, message);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public NetworkStatusChecker(ContinuationHandle $completion) {
+        super($completion);
+    }
+}

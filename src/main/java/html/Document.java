@@ -1,0 +1,50 @@
+package html;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import collections.Lists;
+import internal.Checks;
+
+/**
+ * Top-level container whose render output is the concatenation of its children, with no wrapping
+ * tag.
+ */
+public final class Document implements ElementContainer {
+    public final ArrayList children = new ArrayList();
+
+    @Override
+    public final boolean addChild(Element element) {
+        return this.children.add(element);
+    }
+
+    public final String render(boolean prettyPrint) {
+        StringBuilder sb = new StringBuilder();
+        // Renders from a list of the children taken before rendering starts.
+        List list = Lists.toList(this.children);
+        HtmlRenderer renderer = new HtmlRenderer(list, sb);
+        renderer.prettyPrint = prettyPrint;
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            renderer.renderElement((Element) it.next());
+        }
+        String str = renderer.output.toString();
+        Checks.checkExpressionNotNull(str, "renderer.setPrettyPrint(prettyPrint).render().toString()");
+        // Drop trailing whitespace.
+        int i = str.length() - 1;
+        while (i >= 0) {
+            char charAt = str.charAt(i);
+            if (!Character.isWhitespace(charAt) && !Character.isSpaceChar(charAt)) {
+                return str.subSequence(0, i + 1).toString();
+            }
+            i--;
+        }
+        return "";
+    }
+
+    @Override
+    public final String toString() {
+        return render(false);
+    }
+}

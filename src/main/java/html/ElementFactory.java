@@ -1,0 +1,74 @@
+package html;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import base.EscapeEntry;
+import collections.EmptyMap;
+import collections.Iterables;
+import collections.Maps;
+import functions.Initializer;
+import internal.Lambda;
+
+/**
+ * Lazy initializer whose kind picks the result: 0 gives an empty insertion-ordered set, any other
+ * kind gives the HTML escape table.
+ */
+public final class ElementFactory extends Lambda implements Initializer {
+    public static final ElementFactory SET_INITIALIZER = new ElementFactory(0, 0);
+    public static final ElementFactory ESCAPE_INITIALIZER = new ElementFactory(0, 1);
+    public final int kind;
+
+    public ElementFactory(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return new LinkedHashSet();
+            default:
+                // Four characters get entity replacements; every other character is left as it is.
+                EscapeEntry[] entryArr = {new EscapeEntry('<', "&lt;"), new EscapeEntry('>', "&gt;"), new EscapeEntry('&', "&amp;"), new EscapeEntry('\"', "&quot;")};
+                Map map;
+                if (entryArr.length > 0) {
+                    map = new LinkedHashMap(Maps.mapCapacity(entryArr.length));
+                    for (EscapeEntry escapeEntry : entryArr) {
+                        map.put(escapeEntry.first, escapeEntry.second);
+                    }
+                } else {
+                    map = EmptyMap.INSTANCE;
+                }
+                Set<Character> keySet = map.keySet();
+                ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(keySet, 10));
+                for (Character key : keySet) {
+                    arrayList.add(Integer.valueOf(key.charValue()));
+                }
+                Iterator it = arrayList.iterator();
+                // Never empty with four fixed entries, so the throw below is not reached.
+                if (it.hasNext()) {
+                    int intValue = ((Number) it.next()).intValue();
+                    while (it.hasNext()) {
+                        int intValue2 = ((Number) it.next()).intValue();
+                        if (intValue < intValue2) {
+                            intValue = intValue2;
+                        }
+                    }
+                    // Lookup table indexed by character code.
+                    String[] strArr = new String[(intValue + 1)];
+                    for (int i = 0; i < intValue + 1; i++) {
+                        strArr[i] = (String) map.get(Character.valueOf((char) i));
+                    }
+                    return strArr;
+                }
+                throw new NoSuchElementException();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package html;
+
+/**
+ * List entry with tag "li" and the given text.
+ */
+public final class ListItem extends TextElement {
+    public ListItem(String str) {
+        super("li", str);
+    }
+}
