@@ -1,0 +1,5 @@
+// Stands for the image library's memory cache type.
+package K1;
+
+public interface e_2 {
+}

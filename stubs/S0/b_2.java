@@ -1,0 +1,10 @@
+// Stands for the custom-tab builder's default colour-scheme settings.
+package S0;
+
+public final class b_2 {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+}
