@@ -3,13 +3,13 @@ package app.gallery;
 import android.util.Log;
 
 import adrequest.LoadAdError;
-import adstore.AdHolder;
+import app.ads.AdHolder;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialLoadCallback;
 
 import com.facebook.imagepipeline.nativecode.NativeCodeFlags;
 
-import ads.AdController;
+import app.media.AppMediaController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the loaded interstitial in AdHolder and resumes whatever action waited on the load.
  */
 public final class AdLoadCallback extends InterstitialLoadCallback {
-    public final AdController manager;
+    public final AppMediaController manager;
 
-    public AdLoadCallback(AdController adController) {
+    public AdLoadCallback(AppMediaController adController) {
         this.manager = adController;
     }
 
@@ -30,7 +30,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         Log.d("Admob", (String) msg);
         // Clears any previous ad so a failed load never leaves a stale one to show.
         AdHolder.interstitialAd = null;
-        AdController adController = this.manager;
+        AppMediaController adController = this.manager;
         int i = loadAdError.code;
         int errorCode = i;
         // Code 3 also switches on the native fallback flag.
@@ -45,11 +45,11 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         Log.e(str, sb.toString());
         // A pending load is swapped for the kind 2 action so the waiting flow continues without an
         // ad.
-        if (adController.loadPending) {
-            adController.pendingAction = new ShowAdAction(adController, 2);
-            adController.loadPending = false;
+        if (adController.enabled) {
+            adController.state = new ShowAdAction(adController, 2);
+            adController.enabled = false;
         }
-        ((Function0) adController.pendingAction).invoke();
+        ((Function0) adController.state).invoke();
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("Admob", "Ad loaded successfully.");
         AdHolder.interstitialAd = interstitialAd;
-        AdController adController = this.manager;
-        if (adController.loadPending) {
+        AppMediaController adController = this.manager;
+        if (adController.enabled) {
             ShowAdAction showAction = new ShowAdAction(adController, 1);
-            adController.pendingAction = showAction;
+            adController.state = showAction;
             // The action runs before loadPending is cleared; the flag is still true during the
             // call.
             showAction.invoke();
-            adController.loadPending = false;
+            adController.enabled = false;
         }
     }
 }

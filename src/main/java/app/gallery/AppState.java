@@ -3,7 +3,8 @@ package app.gallery;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import ads.AdController;
+import app.media.AppMediaController;
+import interstitial.InterstitialAd;
 import sync.AdLock;
 
 /**
@@ -17,7 +18,7 @@ public abstract class AppState {
      */
     public static final String dummyImagePath = "others/dummy_image.jpg";
     public static final AdLock adLock = new AdLock();
-    public static AdController adController = null;
+    public static AppMediaController adController = null;
     public static View adBannerView = null;
     public static ConnectivityManager connectivity = null;
     public static AdTimer adCountdown = null;
@@ -26,4 +27,9 @@ public abstract class AppState {
      */
     public static boolean countdownRunning = false;
     public static boolean adShown = false;
+    /**
+     * The interstitial on screen, while it shows.
+     */
+    public static InterstitialAd currentAd = null;
+    public static String packageName = null;
 }

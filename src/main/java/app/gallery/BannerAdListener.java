@@ -3,7 +3,7 @@ package app.gallery;
 import android.view.View;
 
 import ads.AdEventListener;
-import ads.AdLoadError;
+import adrequest.LoadAdError;
 
 import com.movement.beadedjwellery.design.ideas.MainActivity;
 
@@ -27,7 +27,7 @@ public final class BannerAdListener extends AdEventListener {
     public final void onAdClosed() {
     }
 
-    public final void onAdFailedToLoad(AdLoadError errorCode) {
+    public final void onAdFailedToLoad(LoadAdError errorCode) {
         String errorMessage = "Banner failed to load." + errorCode.message;
         // The failure is shown only while a banner view is registered. Otherwise it is dropped
         // without notice.

@@ -28,7 +28,7 @@ public final class ButtonsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.buttons, container, false);
         View btnSeeAll = rootView.findViewById(R.id.btn_see_all);

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.OwnerAction;
-import ads.AdController;
+import app.media.AppMediaController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,10 +34,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Selection is stored before dispatch so the action reads the new position.
                 SelectionState.selectedImage = position;
-                AdController tracker = AppState.adController;
+                AppMediaController tracker = AppState.adController;
                 // Without a controller the click only records the selection.
                 if (tracker != null) {
-                    tracker.dispatch(new OwnerAction(this$0, 8));
+                    tracker.showInterstitial(new OwnerAction(this$0, 8));
                 }
                 return;
             case 1:
@@ -47,9 +47,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // Reads items as the host activity, so this is meaningful only for the mode 1
                 // adapter.
                 if ((FragmentActivity) this$02.items instanceof AppInterfaces) {
-                    AdController tracker2 = AppState.adController;
+                    AppMediaController tracker2 = AppState.adController;
                     if (tracker2 != null) {
-                        tracker2.dispatch(new OwnerAction(this$02, 10));
+                        tracker2.showInterstitial(new OwnerAction(this$02, 10));
                     }
                 }
                 return;
@@ -59,9 +59,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // Assumes position is still within topicItems.
                 SelectionState.selectedTopic = (TopicItem) SelectionState.topicItems.get(position);
                 if (this$03.activity instanceof AppInterfaces) {
-                    AdController tracker3 = AppState.adController;
+                    AppMediaController tracker3 = AppState.adController;
                     if (tracker3 != null) {
-                        tracker3.dispatch(new OwnerAction(this$03, 11));
+                        tracker3.showInterstitial(new OwnerAction(this$03, 11));
                         return;
                     }
                     return;

@@ -94,7 +94,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                ImageHolder imageHolder = (ImageHolder) holder;
+                ItemViewHolder imageHolder = (ItemViewHolder) holder;
                 String imagePath2;
                 try {
                     TopicItem selectedTopic = SelectionState.selectedTopic;
@@ -122,7 +122,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both modes inflate grid_item; only the holder class differs, and bind casts rely on it.
         switch (mode) {
             case 0:
@@ -136,7 +136,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater2 = LayoutInflater.from(context);
                 View inflated2 = inflater2.inflate(R.layout.grid_item, parent, false);
                 Intrinsics.checkNotNull(inflated2);
-                return new ImageHolder(inflated2);
+                return new ItemViewHolder(inflated2);
         }
     }
 }

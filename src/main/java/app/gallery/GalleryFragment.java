@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.movement.beadedjwellery.design.ideas.R;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public final class GalleryFragment extends androidx.fragment.app.s_2 {
+public final class GalleryFragment extends androidx.fragment.app.Fragment {
     public AppInterfaces listener;
 
-    public final void s(Activity activity) {
-        N = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The listener stays null when the host does not implement AppInterfaces, and that null is
         // handed to the adapter.
         if (activity instanceof AppInterfaces) {
@@ -26,20 +26,20 @@ public final class GalleryFragment extends androidx.fragment.app.s_2 {
         }
     }
 
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
         TextView title = view.findViewById(R.id.fragment_title);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.grid);
-        GalleryEntry entry = GalleryState.selectedEntry;
+        TopicItem entry = SelectionState.selectedTopic;
         // With no selected entry, the title is left blank instead of failing.
-        String indexTitle = entry != null ? entry.title : "";
+        String indexTitle = entry != null ? entry.topicTitle : "";
         title.setText(indexTitle);
         recyclerView.setHasFixedSize(true);
         // Grid with two columns.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         Context context = recyclerView.getContext();
-        CompatActivity mode = this.g();
+        FragmentActivity mode = this.getActivity();
         AppInterfaces appInterfaces = this.listener;
         RecyclerView.Adapter adapter = new GalleryAdapter(context, mode, appInterfaces);
         recyclerView.setAdapter(adapter);

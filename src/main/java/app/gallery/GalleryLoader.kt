@@ -10,9 +10,7 @@ import java.io.File
 
 class GalleryLoader(private val activity: MainActivity) {
     operator fun invoke() {
-        with(AppState) {
-            adBannerView = activity.findViewById(R.id.adBannerView)
-        }
+        AppState.adBannerView = activity.findViewById(R.id.adBannerView)
         val assets: AssetManager = activity.getApplicationContext().getAssets()
         var idx = 0
         val tmpItems: Array<String>? = assets.list("gallery_icons")
@@ -26,16 +24,16 @@ class GalleryLoader(private val activity: MainActivity) {
         // Fewer icons than topic folders is only reported here; the loop below still indexes
         // imagePaths by position and will throw once idx passes the last icon.
         if((items != null) && SelectionState.imagePaths.size < items.size) {
-            AppState.adBannerView?.let { mensaka(it, warningMessage).show() }
+            AppState.adBannerView?.let { snackbar.MessageBar.make(it, warningMessage).show() }
             Log.e("GALLERY_APP", warningMessage)
         }
 
-        SelectionState.topicItems = ArrayList<GalleryEntry>()
+        SelectionState.topicItems = ArrayList<TopicItem>()
         if (items != null) {
             // each topic folder is paired with the icon at the same position
             for (i in items) {
-                SelectionState.topicItems.add(GalleryEntry(
-                    i, SelectionState.imagePaths[idx++], assets.list("app_images/${i}")?.mapNotNull {
+                SelectionState.topicItems.add(TopicItem(
+                    i, SelectionState.imagePaths[idx++] as String, assets.list("app_images/${i}")?.mapNotNullTo(ArrayList<String>()) {
                         // Blank names are dropped so no entry points at the folder itself; an
                         // unlistable folder yields an empty list.
                         if (it.isBlank()) {
@@ -43,7 +41,7 @@ class GalleryLoader(private val activity: MainActivity) {
                         } else {
                             "app_images/${i}/${it}"
                         }
-                    } ?: emptyList()
+                    } ?: ArrayList<String>()
                 ))
             }
         }

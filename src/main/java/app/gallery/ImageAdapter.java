@@ -70,7 +70,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflated = LayoutInflater.from(context).inflate(R.layout.topic_card, parent, false);
         Intrinsics.checkNotNull(inflated);

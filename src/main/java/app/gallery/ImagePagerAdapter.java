@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         // Each page root is assumed to be a LinearLayout; another root type fails this cast.
         container.removeView((LinearLayout) object);
@@ -41,12 +41,12 @@ public final class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void finishUpdate(Object object) {
+    public final void finishUpdate(ViewGroup object) {
         Intrinsics.checkNotNullParameter(object, "object");
     }
 
     @Override
-    public final View instantiateItem(ViewPager container, int position) {
+    public final View instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = this.owner.layoutInflater;
         // The owner must have set its inflater before the first page is built.
         if (layoutInflater == null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
 
 import com.movement.beadedjwellery.design.ideas.MainActivity;
 import com.movement.beadedjwellery.design.ideas.R;
@@ -14,21 +14,21 @@ import com.movement.beadedjwellery.design.ideas.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter with one inflated slider page per image. The page count comes from the host's
  * static image list, but the names are read from the host's instance list.
  */
-public final class ImagePagerAdapter2 extends BasePagerAdapter {
+public final class ImagePagerAdapter2 extends PagerAdapter {
 
-    public final ImageSliderHost adapterInterfaceCallBack;
+    public final DetailFragment adapterInterfaceCallBack;
 
     public final ArrayList pageAssets;
 
-    public ImagePagerAdapter2(ImageSliderHost adapterInterfaceCallBack) {
+    public ImagePagerAdapter2(DetailFragment adapterInterfaceCallBack) {
         this.adapterInterfaceCallBack = adapterInterfaceCallBack;
-        this.pageAssets = ImageSliderHost.getImageList();
+        this.pageAssets = DetailFragment.getImageList();
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class ImagePagerAdapter2 extends BasePagerAdapter {
     }
 
     @Override
-    public final void setPrimaryItem(Object obj) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object obj) {
     }
 
     @Override
-    public final void destroyItem(ViewPager viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         viewGroup.removeView((LinearLayout) obj);
     }
 
     @Override
-    public final View instantiateItem(ViewPager container, int position) {
+    public final View instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = adapterInterfaceCallBack.mLayoutInflater;
         View itemView = layoutInflater.inflate(R.layout.image_slider_item, container, false);
 
@@ -77,7 +77,7 @@ public final class ImagePagerAdapter2 extends BasePagerAdapter {
         }
         ImageView imageView = itemView.findViewById(R.id.image_view);
         imageView.setImageURI(Uri.parse(imagePath));
-        com.facebook.imagepipeline.nativecode.b_2.N(itemView, imagePath, container);
+        com.facebook.imagepipeline.nativecode.NativeImageLoader.bindImage(itemView, imagePath, container);
         return itemView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.imageutils.AppInterfacesHolder;
 import com.movement.beadedjwellery.design.ideas.R;
 
-import ads.AdController;
+import app.media.AppMediaController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class IntroFragment extends Fragment {
         // onAttach must have stored the interfaces before the first resume, otherwise this throws.
         if (appInterfaces != null) {
             // Every resume replaces the global controller with a new one.
-            AppState.adController = new AdController(activity, appInterfaces);
+            AppState.adController = new AppMediaController(activity, appInterfaces);
             AppState.adsReady = true;
             return;
         }
@@ -46,7 +46,7 @@ public final class IntroFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.wallpaper_collection, container, false);
         return rootView;

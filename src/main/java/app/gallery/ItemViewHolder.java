@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that keeps its own reference to the row view passed to the base class.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public ItemViewHolder(View view) {
         super(view);

@@ -32,7 +32,7 @@ public final class ItemsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.item_collection, container, false);
         Intrinsics.checkNotNullExpressionValue(rootView, "inflate(...)");
@@ -40,7 +40,7 @@ public final class ItemsFragment extends Fragment {
         RecyclerView grid = (RecyclerView) recyclerView;
         // Called for its check only: it throws when the fragment is not attached.
         requireContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         grid.setLayoutManager(layoutManager);
         Context context = grid.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.fragment.app.Fragment;
 
-import ads.AdController;
+import app.media.AppMediaController;
 import pager.PagerCallback;
 
 /**
@@ -38,9 +38,9 @@ public final class PagerListener implements PagerCallback {
                 ImagePagerFragment imagePagerFragment = (ImagePagerFragment) owner;
                 // every fifth page change goes through the ad controller
                 if (imagePagerFragment.pageChanges % 5 == 0) {
-                    AdController adController = AppState.adController;
+                    AppMediaController adController = AppState.adController;
                     if (adController != null) {
-                        adController.dispatch(UiSignal.PAGE_TICK);
+                        adController.showInterstitial(UiSignal.PAGE_TICK);
                     }
                 }
                 // Updated on every change, whether or not a signal was sent.
@@ -51,9 +51,9 @@ public final class PagerListener implements PagerCallback {
                 DetailFragment detailFragment = (DetailFragment) owner;
                 // Same every-fifth rule as pages, with its own counter and signal.
                 if (detailFragment.itemChanges % 5 == 0) {
-                    AdController adController2 = AppState.adController;
+                    AppMediaController adController2 = AppState.adController;
                     if (adController2 != null) {
-                        adController2.dispatch(UiSignal.ITEM_TICK);
+                        adController2.showInterstitial(UiSignal.ITEM_TICK);
                     }
                 }
                 return;

@@ -269,7 +269,7 @@ class AppMediaController : w1.b_2, wH {
         if (com.facebook.imagepipeline.nativecode.c.c_2 and (AdHolder.interstitialAd == null) and !com.facebook.imagepipeline.nativecode.c.d) {
             val builder = M0.f(13)
             val request = X1.f(builder)
-            val activity = host as e.h_2?
+            val activity = host as androidx.fragment.app.FragmentActivity?
             j2.a_2.a(activity as Context, "ca-app-pub-0000000000000000/0000000000", request, AdLoadCallback(this))
         } else if (enabled) {
             ((helper as AppInterfaces) as MainActivity).continueAfterAd()
@@ -297,13 +297,13 @@ class AppMediaController : w1.b_2, wH {
         }
     }
 
-    fun showInterstitial(onFinished: H3.a_2) {
+    fun showInterstitial(onFinished: Function0<*>) {
         // The callback is stored before any branch, so every path below and d_2(this) can reach
         // it.
-        state = onFinished as I3.g_2
+        state = onFinished as kotlin.jvm.internal.Lambda<*>
         // Returns at once when c_2 is false, or when an ad is current and showing.
-        if (!com.facebook.imagepipeline.nativecode.c.c_2 or !(AppState.currentAd == null || !AppState.isShowingAd)) {
-            onFinished.b()
+        if (!com.facebook.imagepipeline.nativecode.c.c_2 or !(AppState.currentAd == null || !AppState.adShown)) {
+            onFinished.invoke()
             return
         }
         val ad = AdHolder.interstitialAd
@@ -323,7 +323,7 @@ class AppMediaController : w1.b_2, wH {
                 }
                 val readyAd = AdHolder.interstitialAd
                 if (readyAd != null) {
-                    val activity = host as e.h_2?
+                    val activity = host as androidx.fragment.app.FragmentActivity?
                     readyAd.b(activity as Activity)
                 } else {
                     Log.d("GALLERY_APP", "The interstitial ad wasn't ready yet.")
@@ -332,14 +332,14 @@ class AppMediaController : w1.b_2, wH {
                 if (enabled) {
                     ((helper as AppInterfaces) as MainActivity).continueAfterAd()
                 }
-                ((state as I3.g_2) as H3.a_2).b()
+                ((state as kotlin.jvm.internal.Lambda<*>) as Function0<*>).invoke()
             }
         } else {
             // With no ad held, a load starts and the callback runs now, so the caller is not kept
             // waiting.
             loadInterstitial()
             Log.d("ERROR", "The interstitial wasn't loaded yet. Loading it now and will show it next time.")
-            ((state as I3.g_2) as H3.a_2).b()
+            ((state as kotlin.jvm.internal.Lambda<*>) as Function0<*>).invoke()
         }
     }
 
@@ -539,7 +539,7 @@ class AppMediaController : w1.b_2, wH {
     /**
      * Starts loading an interstitial as soon as it is built.
      */
-    constructor(activity: e.h_2, appInterfaces: AppInterfaces) {
+    constructor(activity: androidx.fragment.app.FragmentActivity, appInterfaces: AppInterfaces) {
         host = activity
         helper = appInterfaces
         enabled = true

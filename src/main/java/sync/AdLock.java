@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Monitor object shared by the ad flow.
+ */
+public final class AdLock {
+}

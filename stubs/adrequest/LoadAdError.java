@@ -1,0 +1,14 @@
+// Stands for the ads library's LoadAdError.
+package adrequest;
+
+public final class LoadAdError {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public LoadAdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for the image library's page binder: shows the page's image in its drawee view and adds the page to the pager.
+package com.facebook.imagepipeline.nativecode;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.movement.beadedjwellery.design.ideas.R;
+
+public final class NativeImageLoader {
+    public static void bindImage(View page, String uri, ViewGroup pager) {
+        ((SimpleDraweeView) page.findViewById(R.id.image_view)).setImageURI(uri);
+        pager.addView(page);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for Kotlin's Continuation under another name.
+package continuations;
+
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationHandle extends Continuation<Object> {
+}
