@@ -100,10 +100,13 @@ public final class MainActivity extends FragmentActivity implements AppInterface
     }
 
     /**
-     * Ends the wait for the first ad: the main menu replaces the intro screen.
+     * Ends the wait for the first ad: the main menu replaces the intro screen. A later load that
+     * reports here leaves the screen as it is.
      */
     public void onAdFinished() {
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ButtonsFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof IntroFragment) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ButtonsFragment()).commit();
+        }
     }
 
     public void continueAfterAd() {
