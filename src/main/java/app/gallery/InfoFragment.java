@@ -42,7 +42,7 @@ public final class InfoFragment extends Fragment {
         InfoBuilder builder = InfoBuilder.INSTANCE;
         Document doc = new Document();
         builder.populate(doc);
-        String htmlContent = doc.render2(false);
+        String htmlContent = doc.render(false);
         // Flag value 63 is passed through to HtmlCompat unchanged and selects its parsing mode.
         Spanned spannedText = HtmlCompat.fromHtml(htmlContent, 63);
         label.setText(spannedText);
