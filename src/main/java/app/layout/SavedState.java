@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import savedstate.BaseSavedState;
+import android.view.View.BaseSavedState;
 import savedstate.StateCreator;
 
 /**

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import scheduling.Scheduler;
+import java.util.concurrent.ScheduledExecutorService;
 
 import com.facebook.common.time.RealtimeSinceBootClock;
 
@@ -14,7 +14,7 @@ import source.CountingSource;
  */
 public final class DebouncedCounter implements ThrottledCounter {
 
-    public final Scheduler executor;
+    public final ScheduledExecutorService executor;
 
     public long lastTick;
 
@@ -28,7 +28,7 @@ public final class DebouncedCounter implements ThrottledCounter {
 
     public final RealtimeSinceBootClock clock;
 
-    public DebouncedCounter(CountingSource primary, CountingSource secondary, RealtimeSinceBootClock clock, Scheduler executor) {
+    public DebouncedCounter(CountingSource primary, CountingSource secondary, RealtimeSinceBootClock clock, ScheduledExecutorService executor) {
         this.primary = primary;
         scheduled = false;
         // One task instance is reused, so repeated schedules never allocate.

@@ -1,0 +1,103 @@
+package app.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.AbsSavedState;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoordinatorLayoutTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void childParamsFromXmlTakeGravityAndLeaveAnchorAndKeylineUnset() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "wrap_content")
+                .addAttribute(android.R.attr.layout_height, "wrap_content")
+                .addAttribute(android.R.attr.layout_gravity, "bottom|end")
+                .build();
+
+        CoordinatorLayoutParams lp = (CoordinatorLayoutParams) new CoordinatorLayout(context).generateLayoutParams(attrs);
+
+        assertEquals(Gravity.BOTTOM | Gravity.END, lp.gravity);
+        assertEquals(-1, lp.anchorId);
+        assertEquals(-1, lp.keyline);
+        assertNull(lp.behavior);
+    }
+
+    @Test
+    public void hierarchyListenerForwardsAfterTheLayoutReactsToRemoval() {
+        List<String> log = new ArrayList<>();
+        CoordinatorLayout layout = new CoordinatorLayout(context) {
+            @Override
+            public void p(int type) {
+                log.add("p" + type);
+            }
+        };
+        layout.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) {
+                log.add("added");
+            }
+
+            public void onChildViewRemoved(View parent, View child) {
+                log.add("removed");
+            }
+        });
+        View child = new View(context);
+        layout.addView(child);
+        layout.removeView(child);
+        layout.setOnHierarchyChangeListener(null);
+        layout.addView(child);
+        layout.removeView(child);
+
+        assertEquals(Arrays.asList("added", "p2", "removed", "p2"), log);
+    }
+
+    @Test
+    public void savedStateKeepsChildStatesByIdAndNullReadsBackEmpty() {
+        SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
+        state.childStates = new SparseArray();
+        Bundle first = new Bundle();
+        first.putInt("k", 7);
+        Bundle second = new Bundle();
+        second.putInt("k", 3);
+        state.childStates.put(70, first);
+        state.childStates.put(30, second);
+
+        SavedState back = roundTrip(state);
+        assertEquals(2, back.childStates.size());
+        assertEquals(7, ((Bundle) back.childStates.get(70)).getInt("k"));
+        assertEquals(3, ((Bundle) back.childStates.get(30)).getInt("k"));
+
+        assertEquals(0, roundTrip(new SavedState(AbsSavedState.EMPTY_STATE)).childStates.size());
+    }
+
+    private static SavedState roundTrip(SavedState state) {
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SavedState back = SavedState.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return back;
+    }
+}

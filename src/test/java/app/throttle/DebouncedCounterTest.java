@@ -1,0 +1,78 @@
+package app.throttle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import com.facebook.common.time.RealtimeSinceBootClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import source.CountingSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebouncedCounterTest {
+
+    private static ItemCounter counts(int type, int count, int cached) {
+        return new ItemCounter() {
+            public int getItemViewType(int position) {
+                return type + position;
+            }
+
+            public int getItemCount() {
+                return count;
+            }
+
+            public int getCachedCount() {
+                return cached;
+            }
+        };
+    }
+
+    @Test
+    public void answersFromPrimaryAndSchedulesOneRefreshUntilItRuns() {
+        List<Runnable> queued = new ArrayList<>();
+        List<Long> delays = new ArrayList<>();
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1) {
+            @Override
+            public ScheduledFuture<?> schedule(Runnable task, long delay, TimeUnit unit) {
+                queued.add(task);
+                delays.add(unit.toMillis(delay));
+                return null;
+            }
+        };
+        DebouncedCounter counter = new DebouncedCounter(new CountingSource(counts(10, 5, 2)),
+                new CountingSource(counts(20, 9, 8)), RealtimeSinceBootClock.get(), executor);
+
+        assertEquals(13, counter.getItemViewType(3));
+        assertEquals(5, counter.getItemCount());
+        assertEquals(2, counter.getCachedCount());
+
+        counter.scheduleRefresh();
+        counter.scheduleRefresh();
+        assertEquals(1, queued.size());
+        assertEquals(Long.valueOf(1000L), delays.get(0));
+        assertTrue(counter.scheduled);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        queued.get(0).run();
+        assertFalse(counter.scheduled);
+        assertEquals(SystemClock.elapsedRealtime(), counter.lastTick);
+
+        counter.scheduleRefresh();
+        assertEquals(2, queued.size());
+        executor.shutdownNow();
+    }
+}
