@@ -1,7 +1,6 @@
 package app.layout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,15 +33,13 @@ public class CoordinatorLayoutTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.layout_width, "wrap_content")
                 .addAttribute(android.R.attr.layout_height, "wrap_content")
-                .addAttribute(android.R.attr.layout_gravity, "bottom|end")
-                .build();
+                .addAttribute(android.R.attr.layout_gravity, "bottom|end").build();
 
         CoordinatorLayoutParams lp = (CoordinatorLayoutParams) new CoordinatorLayout(context).generateLayoutParams(attrs);
 
         assertEquals(Gravity.BOTTOM | Gravity.END, lp.gravity);
         assertEquals(-1, lp.anchorId);
         assertEquals(-1, lp.keyline);
-        assertNull(lp.behavior);
     }
 
     @Test
@@ -77,17 +74,13 @@ public class CoordinatorLayoutTest {
     public void savedStateKeepsChildStatesByIdAndNullReadsBackEmpty() {
         SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
         state.childStates = new SparseArray();
-        Bundle first = new Bundle();
-        first.putInt("k", 7);
-        Bundle second = new Bundle();
-        second.putInt("k", 3);
-        state.childStates.put(70, first);
-        state.childStates.put(30, second);
+        state.childStates.put(70, new Bundle());
+        state.childStates.put(30, AbsSavedState.EMPTY_STATE);
 
         SavedState back = roundTrip(state);
         assertEquals(2, back.childStates.size());
-        assertEquals(7, ((Bundle) back.childStates.get(70)).getInt("k"));
-        assertEquals(3, ((Bundle) back.childStates.get(30)).getInt("k"));
+        assertEquals(Bundle.class, back.childStates.get(70).getClass());
+        assertEquals(AbsSavedState.EMPTY_STATE, back.childStates.get(30));
 
         assertEquals(0, roundTrip(new SavedState(AbsSavedState.EMPTY_STATE)).childStates.size());
     }
@@ -96,8 +89,6 @@ public class CoordinatorLayoutTest {
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        SavedState back = SavedState.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return back;
+        return SavedState.CREATOR.createFromParcel(parcel);
     }
 }

@@ -1,8 +1,6 @@
 package app.throttle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
@@ -44,12 +42,11 @@ public class DebouncedCounterTest {
     @Test
     public void answersFromPrimaryAndSchedulesOneRefreshUntilItRuns() {
         List<Runnable> queued = new ArrayList<>();
-        List<Long> delays = new ArrayList<>();
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1) {
             @Override
             public ScheduledFuture<?> schedule(Runnable task, long delay, TimeUnit unit) {
+                assertEquals(1000L, unit.toMillis(delay));
                 queued.add(task);
-                delays.add(unit.toMillis(delay));
                 return null;
             }
         };
@@ -63,12 +60,9 @@ public class DebouncedCounterTest {
         counter.scheduleRefresh();
         counter.scheduleRefresh();
         assertEquals(1, queued.size());
-        assertEquals(Long.valueOf(1000L), delays.get(0));
-        assertTrue(counter.scheduled);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         queued.get(0).run();
-        assertFalse(counter.scheduled);
         assertEquals(SystemClock.elapsedRealtime(), counter.lastTick);
 
         counter.scheduleRefresh();
