@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.facebook.imageutils.c;
 
-import creators.CreatorFactory;
-import safeparcel.SafeParcelable;
+import ads.lite.ParcelCreatorFactory;
+import safeparcel.BaseParcelable;
 
 /**
  * Parcelable holder for an app set id and its scope; CREATOR builds instances back from a parcel.
  */
-public final class AppSetIdInfo extends SafeParcelable {
+public final class AppSetIdInfo extends BaseParcelable {
     public final String appSetId;
     public final int scope;
-    public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new CreatorFactory(6);
+    public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new ParcelCreatorFactory(6);
 
     public AppSetIdInfo(String appSetId, int scope) {
         this.appSetId = appSetId;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import adutil.BundleUtils;
 import com.facebook.imageutils.c;
-import common.ObjectUtils;
+import com.google.common.base.Objects;
 import safeparcel.BaseParcelable;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class AdRequestParcel extends BaseParcelable {
 			return false;
 		}
 		AdRequestParcel req = (AdRequestParcel)other;
-		return this.version == req.version && this.timestamp == req.timestamp && BundleUtils.equal(this.extras, req.extras) && this.tagForChild == req.tagForChild && ObjectUtils.equal(this.keywords, req.keywords) && this.testMode == req.testMode && this.orientation == req.orientation && this.manualMode == req.manualMode && ObjectUtils.equal(this.contentUrl, req.contentUrl) && ObjectUtils.equal(this.locationInfo, req.locationInfo) && ObjectUtils.equal(this.deviceLocation, req.deviceLocation) && ObjectUtils.equal(this.requestAgent, req.requestAgent) && BundleUtils.equal(this.mediationExtras, req.mediationExtras) && BundleUtils.equal(this.customTargeting, req.customTargeting) && ObjectUtils.equal(this.neighboringContent, req.neighboringContent) && ObjectUtils.equal(this.publisherId, req.publisherId) && ObjectUtils.equal(this.sessionId, req.sessionId) && this.designedForFamilies == req.designedForFamilies && this.adFormat == req.adFormat && ObjectUtils.equal(this.searchQuery, req.searchQuery) && ObjectUtils.equal(this.categoryExclusions, req.categoryExclusions) && this.requestId == req.requestId && ObjectUtils.equal(this.contentTag, req.contentTag) && this.versionCode == req.versionCode;
+		return this.version == req.version && this.timestamp == req.timestamp && BundleUtils.equal(this.extras, req.extras) && this.tagForChild == req.tagForChild && Objects.equal(this.keywords, req.keywords) && this.testMode == req.testMode && this.orientation == req.orientation && this.manualMode == req.manualMode && Objects.equal(this.contentUrl, req.contentUrl) && Objects.equal(this.locationInfo, req.locationInfo) && Objects.equal(this.deviceLocation, req.deviceLocation) && Objects.equal(this.requestAgent, req.requestAgent) && BundleUtils.equal(this.mediationExtras, req.mediationExtras) && BundleUtils.equal(this.customTargeting, req.customTargeting) && Objects.equal(this.neighboringContent, req.neighboringContent) && Objects.equal(this.publisherId, req.publisherId) && Objects.equal(this.sessionId, req.sessionId) && this.designedForFamilies == req.designedForFamilies && this.adFormat == req.adFormat && Objects.equal(this.searchQuery, req.searchQuery) && Objects.equal(this.categoryExclusions, req.categoryExclusions) && this.requestId == req.requestId && Objects.equal(this.contentTag, req.contentTag) && this.versionCode == req.versionCode;
 	}
 
 	/**

@@ -10,5 +10,5 @@ import com.google.android.gms.internal.ads.Ra;
 public interface LiteSdkInfo extends IInterface {
 	Ra getAdapterCreator();
 
-	LiteSdkVersionParcel getLiteSdkVersion();
+	VersionParcel getLiteSdkVersion();
 }

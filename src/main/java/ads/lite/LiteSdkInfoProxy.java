@@ -28,9 +28,9 @@ public final class LiteSdkInfoProxy extends BinderProxy implements LiteSdkInfo {
 	 * Uses transaction code 1, which matches case 1 in the stub. The parcel is read before it is
 	 * recycled.
 	 */
-	public final LiteSdkVersionParcel getLiteSdkVersion() {
+	public final VersionParcel getLiteSdkVersion() {
 		Parcel transactForResult = this.transactForResult(this.obtainParcel(), 1);
-		LiteSdkVersionParcel versionParcel = (LiteSdkVersionParcel)I5.a(transactForResult, LiteSdkVersionParcel.CREATOR);
+		VersionParcel versionParcel = (VersionParcel)I5.a(transactForResult, VersionParcel.CREATOR);
 		transactForResult.recycle();
 		return versionParcel;
 	}

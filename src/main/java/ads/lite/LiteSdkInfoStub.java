@@ -35,7 +35,7 @@ public abstract class LiteSdkInfoStub extends H5 implements LiteSdkInfo {
 	 * writeNoException must come before the payload. Any other code returns false.
 	 */
 	public final boolean w3(int code, Parcel data, Parcel reply) {
-		LiteSdkVersionParcel ver;
+		VersionParcel ver;
 		Ra info;
 		switch(code) {
 			case 1: {

@@ -1,0 +1,5 @@
+// Stands for the ad SDK's interface of request builders.
+package request;
+
+public interface AdRequestBuilder {
+}
