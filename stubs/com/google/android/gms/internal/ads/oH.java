@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class oH {
-    public final zH a;
-
     public oH(zH renderer) {
-        a = renderer;
     }
 }
