@@ -33,11 +33,20 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
         View decor = activity.getWindow().getDecorView();
+        settle();
+        // -Dclicks="See all,earrings" clicks, in turn, what shows each text (a button, a topic card).
+        for (String text : System.getProperty("clicks", "").split(",")) {
+            View target = text.isEmpty() ? null : find(decor, text.trim());
+            while (target != null && !target.isClickable()) {
+                target = (View) target.getParent();
+            }
+            if (target != null) {
+                System.out.println("Click: " + text.trim());
+                target.performClick();
+                settle();
+            }
+        }
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
         print(decor, "  ");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -46,6 +55,26 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/screen.png (" + decor.getWidth() + "x" + decor.getHeight() + ")");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

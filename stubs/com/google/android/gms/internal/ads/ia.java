@@ -25,7 +25,8 @@ public final class ia extends InterstitialAd {
     @Override
     public void b(Activity activity) {
         s_2 callback = c.callback;
-        if (shown || activity == null) {
+        // An ad shows once; showing it again fails.
+        if (shown) {
             if (callback != null) {
                 callback.onAdFailedToShow(new LoadAdError(1, "The ad could not be shown.", "com.google.android.gms.ads"));
             }
