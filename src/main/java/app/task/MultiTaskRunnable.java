@@ -83,32 +83,31 @@ import com.google.android.gms.internal.ads.s6;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.yE;
 
-import async.ResultCallable;
-import async.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import binder.BinderProxy;
 
 import cache.DiskCacheWriter;
 
-import common.CacheKey;
+import com.facebook.cache.common.CacheKey;
 import common.CookieSupport;
 
-import concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import continuation.CompletionSource;
 import continuation.ContinuationRunner;
 
 import dispatch.DispatchRunnable;
 
-import futures.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import image.EncodedImage;
+import com.facebook.imagepipeline.image.EncodedImage;
 
 import model.WorkSpec;
 
 import pings.PingSender;
 
-import producer.FetchProducer;
+import com.facebook.imagepipeline.producers.NetworkFetchProducer;
 
 import query.QueryInfoCallback;
 import query.QueryInfoGenerator;
@@ -131,7 +130,7 @@ import support.UrlConnectionFetcher;
 import tasks.TaskAction;
 import tasks.TaskImpl;
 
-import time.MonotonicClock;
+import com.facebook.common.time.MonotonicClock;
 
 import util.PackageManagerHelper;
 import util.RequestBuilder;
@@ -149,6 +148,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
@@ -354,10 +354,10 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         // Any Exception from call() is swallowed and the consumer gets null. A
                         // failed call looks the same as one that returned null.
-                        callResult = ((ResultCallable) secondary).call();
+                        callResult = ((Callable) secondary).call();
                     } catch (Exception ignored) {
                     }
-                    ResultConsumer consumer = (ResultConsumer) primary;
+                    Consumer consumer = (Consumer) primary;
                     DispatchRunnable runnable = new DispatchRunnable(consumer, callResult, 2, false);
                     ((Handler) tertiary).post(runnable);
                     return;
@@ -457,7 +457,7 @@ public final class MultiTaskRunnable implements Runnable {
                             callback.onResponse(stream);
                         }
                     } catch (IOException ioException) {
-                        ((FetchProducer) callback.producer).getClass();
+                        ((NetworkFetchProducer) callback.producer).getClass();
                         com.facebook.imagepipeline.producers.s_2 failedState = (com.facebook.imagepipeline.producers.s_2) callback.fetchState;
                         G_2 listener = failedState.a();
                         F_2 producerContext = failedState.b;
@@ -554,7 +554,7 @@ public final class MultiTaskRunnable implements Runnable {
                     cr config = (cr) tertiary;
                     // The load is bounded by config.R seconds, with timing on loader.e. The mapper
                     // listener runs on loader.c.
-                    AsyncResult map = Et.q0(sn.a((ir) primary, config), config.R, TimeUnit.SECONDS, loader.e);
+                    ListenableFuture map = Et.q0(sn.a((ir) primary, config), config.R, TimeUnit.SECONDS, loader.e);
                     Oo mapper = new Oo(loader, 27);
                     map.addListener(new Xw(map, 0, mapper), loader.c);
                     return;

@@ -1,0 +1,12 @@
+// Stands for WorkManager's BatteryChargingProxy receiver (declared in the manifest, disabled until enabled).
+package androidx.work.impl.background.systemalarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ConstraintProxy$BatteryChargingProxy extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}
