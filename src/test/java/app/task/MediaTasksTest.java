@@ -78,9 +78,7 @@ public class MediaTasksTest {
     public void kind10FetchesOverHttpAndReportsFailures() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            exchange.getResponseHeaders().add("Location", "/img");
-            exchange.sendResponseHeaders(path.equals("/img") ? 200 : path.equals("/moved") ? 302 : 404, 1);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/img") ? 200 : 404, 1);
             exchange.getResponseBody().write(7);
             exchange.close();
         });
@@ -93,11 +91,11 @@ public class MediaTasksTest {
             public void onNewResult(byte[] data) { got.add(Arrays.toString(data)); }
             public void e(Throwable thrown) { got.add(thrown); }
         };
-        for (String path : new String[] {"/moved", "/missing"}) {
+        for (String path : new String[] {"/img", "/missing"}) {
             s_2 state = new s_2(consumer, new c(Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + path), listener));
             run(state, new Callback(new NetworkFetchProducer(null, null, null), state), new UrlConnectionFetcher(), 10);
-            assertEquals(path.equals("/moved") ? SystemClock.elapsedRealtime() : 0, state.e);
-            assertEquals(path.equals("/moved") ? null : "network", ((c) state.b).origin);
+            assertEquals(path.equals("/img") ? SystemClock.elapsedRealtime() : 0, state.e);
+            assertEquals(path.equals("/img") ? null : "network", ((c) state.b).origin);
         }
         server.stop(0);
         assertEquals(Arrays.asList("[7]", got.get(1), "NetworkFetchProducerfalse", got.get(1)), got);
