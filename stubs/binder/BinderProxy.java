@@ -25,8 +25,15 @@ public class BinderProxy implements IInterface {
         return p;
     }
 
-    public final void transact(Parcel data, int code) {
-        transactForResult(data, code).recycle();
+    public final void transact(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 
     // Recycles data; the caller recycles the reply.

@@ -2,6 +2,7 @@ package ads.lite;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import binder.BinderProxy;
 import com.google.android.gms.internal.ads.I5;
@@ -22,19 +23,19 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 		super(b, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 2);
 	}
 
-	public final void setAdSettings(AdSettingsParcel arg2) {
+	public final void setAdSettings(AdSettingsParcel arg2) throws RemoteException {
 		Parcel p = this.obtainParcel();
 		I5.c(p, arg2);
 		this.transact(p, 14);
 	}
 
-	public final void setAdCreator(Ra arg2) {
+	public final void setAdCreator(Ra arg2) throws RemoteException {
 		Parcel p = this.obtainParcel();
 		I5.e(p, arg2);
 		this.transact(p, 11);
 	}
 
-	public final void initialize() {
+	public final void initialize() throws RemoteException {
 		this.transact(this.obtainParcel(), 1);
 	}
 
@@ -48,13 +49,13 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 		return ((List)a);
 	}
 
-	public final void setRewardedListener(ba arg2) {
+	public final void setRewardedListener(ba arg2) throws RemoteException {
 		Parcel p = this.obtainParcel();
 		I5.e(p, arg2);
 		this.transact(p, 12);
 	}
 
-	public final void setVersionString(String arg2) {
+	public final void setVersionString(String arg2) throws RemoteException {
 		Parcel p = this.obtainParcel();
 		p.writeString(arg2);
 		this.transact(p, 18);
@@ -64,7 +65,7 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 	 * The parcel carries a string first and then the callback, and the receiver must read them in
 	 * that order.
 	 */
-	public final void openDebugMenu(ResponseCallback arg2, String arg3) {
+	public final void openDebugMenu(ResponseCallback arg2, String arg3) throws RemoteException {
 		Parcel p = this.obtainParcel();
 		p.writeString(null);
 		I5.e(p, arg2);

@@ -65,7 +65,7 @@ public class LiteSdkBinderTest {
     }
 
     @Test
-    public void settingsProxyCallsReachTheManager() {
+    public void settingsProxyCallsReachTheManager() throws RemoteException {
         MobileAdsSettingManager manager = new MobileAdsSettingManager();
         manager.statuses.add(new X9("a.Adapter", true));
         manager.statuses.add(new X9("b.Adapter", false));

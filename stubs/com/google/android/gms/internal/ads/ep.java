@@ -1,9 +1,11 @@
-// Stands for the player's utilities: the output channel mask for a channel count.
+// Stands for the player's utilities: a the SDK version, n the output channel mask for a channel count.
 package com.google.android.gms.internal.ads;
 
 import android.media.AudioFormat;
 
 public final class ep {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     // 0 when the platform has no mask for count.
     public static int n(int count) {
         switch (count) {

@@ -1,7 +1,10 @@
 // Stands for the array-backed immutable list (Guava's RegularImmutableList, as the ads library repackages it).
 package com.google.android.gms.internal.ads;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Arrays;
+import java.util.Collection;
 
 public final class qv extends Hv {
     private final Object[] items;
@@ -13,6 +16,11 @@ public final class qv extends Hv {
     // The list of the first count items.
     public static qv k(int count, Object[] items) {
         return new qv(Arrays.copyOf(items, count));
+    }
+
+    // A copy of a collection; guava's ImmutableList rejects null items.
+    public static qv l(Collection items) {
+        return new qv(ImmutableList.copyOf(items).toArray());
     }
 
     @Override
