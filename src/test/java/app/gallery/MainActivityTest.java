@@ -278,7 +278,7 @@ public class MainActivityTest {
     public void moreAppsRateAndShareStartTheirIntents() {
         start(false);
         click(R.id.btn_more_apps);
-        assertEquals("market://search?q=pub:movement", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("market://search?q=pub:Gallery", shadowOf(activity).getNextStartedActivity().getDataString());
         click(R.id.btn_rate);
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         click(R.id.btn_share);
