@@ -43,13 +43,13 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         StringBuilder sb = new StringBuilder("onAdFailedToLoad() with error ");
         sb.append(message);
         Log.e(str, sb.toString());
-        // A pending load is swapped for the kind 2 action so the waiting flow continues without an
-        // ad.
+        // Only a load that a flow waits on (enabled) resumes it, through the kind 2 action and
+        // without an ad; a later load's caller has already run its action.
         if (adController.enabled) {
             adController.state = new ShowAdAction(adController, 2);
             adController.enabled = false;
+            ((Function0) adController.state).invoke();
         }
-        ((Function0) adController.state).invoke();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
         if (adController.enabled) {
             ShowAdAction showAction = new ShowAdAction(adController, 1);
             adController.state = showAction;
-            // The action runs before loadPending is cleared; the flag is still true during the
+            // The action runs before enabled is cleared; the flag is still true during the
             // call.
             showAction.invoke();
             adController.enabled = false;

@@ -21,8 +21,8 @@ class GalleryLoader(private val activity: MainActivity) {
         }
         val items: Array<String>? = assets.list("app_images")
         val warningMessage = activity.getApplicationContext().getString(R.string.warning_message)
-        // Fewer icons than topic folders is only reported here; the loop below still indexes
-        // imagePaths by position and will throw once idx passes the last icon.
+        // Fewer icons than topic folders is reported here; the loop below pairs icons by position
+        // and a topic past the last icon gets none.
         if((items != null) && SelectionState.imagePaths.size < items.size) {
             AppState.adBannerView?.let { snackbar.MessageBar.make(it, warningMessage).show() }
             Log.e("GALLERY_APP", warningMessage)
@@ -33,7 +33,7 @@ class GalleryLoader(private val activity: MainActivity) {
             // each topic folder is paired with the icon at the same position
             for (i in items) {
                 SelectionState.topicItems.add(TopicItem(
-                    i, SelectionState.imagePaths[idx++] as String, assets.list("app_images/${i}")?.mapNotNullTo(ArrayList<String>()) {
+                    i, SelectionState.imagePaths.getOrNull(idx++) as String?, assets.list("app_images/${i}")?.mapNotNullTo(ArrayList<String>()) {
                         // Blank names are dropped so no entry points at the folder itself; an
                         // unlistable folder yields an empty list.
                         if (it.isBlank()) {

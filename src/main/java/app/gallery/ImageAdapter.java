@@ -47,9 +47,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         View view = h.itemView;
         TextView textView = (TextView) view.findViewById(R.id.tv_topic);
         textView.setText(topicTitle);
-        // Result is discarded; the usable URI is built below after the null fallback.
-        Uri.parse("asset://android_asset/" + SelectionState.imagePaths.get(position));
         try {
+            // Result is discarded; the usable URI is built below after the null fallback.
+            Uri.parse("asset://android_asset/" + SelectionState.imagePaths.get(position));
             imagePath = (String) SelectionState.imagePaths.get(position);
             if (imagePath == null) {
                 imagePath = AppState.dummyImagePath;

@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowArscAssetManager14;
  */
 @Implements(value = AssetManager.class, isInAndroidSdk = false)
 public class AssetListShadow extends ShadowArscAssetManager14 {
+    /** A file that a test takes out of the assets, or null. */
+    static String removed;
+
     @Implementation
     protected static String[] nativeList(long ptr, String path) throws IOException {
         String[] names = ShadowArscAssetManager10.nativeList(ptr, path);
@@ -24,7 +27,9 @@ public class AssetListShadow extends ShadowArscAssetManager14 {
         }
         TreeSet<String> listed = new TreeSet<>();
         for (String name : names) {
-            listed.add(name.split("/")[0]);
+            if (!name.equals(removed)) {
+                listed.add(name.split("/")[0]);
+            }
         }
         return listed.toArray(new String[0]);
     }

@@ -69,6 +69,7 @@ public class MainActivityTest {
         SelectionState.selectedTopic = null;
         SelectionState.selectedPage = 0;
         SelectionState.selectedImage = 0;
+        AssetListShadow.removed = null;
     }
 
     private void start(boolean online) {
@@ -221,6 +222,19 @@ public class MainActivityTest {
         click(R.id.btn_see_all);
         assertTrue(screen() instanceof ItemsFragment);
         assertFalse(AppState.adShown);
+        // The load that the click started fails too: the topic list is stacked once.
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aTopicWithoutIconWarnsAndEveryTopicIsListed() {
+        AssetListShadow.removed = "necklaces.png";
+        start(false);
+        assertTrue(ShadowToast.showedToast("Some topics have no icon"));
+        click(R.id.btn_see_all);
+        RecyclerView cards = list(R.id.gallery_grid);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        assertEquals("necklaces", ((TextView) cell(cards, 2).findViewById(R.id.tv_topic)).getText().toString());
     }
 
     @Test
