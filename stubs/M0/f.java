@@ -1,10 +1,8 @@
-// Stands for the ads library's ad request builder.
+// Stands for the ads library's ad request builder, under the name the app's ad flow uses.
 package M0;
 
-public final class f {
-    public final int kind;
-
-    public f(int kind) {
-        this.kind = kind;
+public final class f extends util.RequestBuilder {
+    public f(int agent) {
+        super(agent);
     }
 }

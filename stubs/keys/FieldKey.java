@@ -2,9 +2,6 @@
 package keys;
 
 public final class FieldKey {
-    public final String name;
-
     public FieldKey(String name) {
-        this.name = name;
     }
 }

@@ -7,10 +7,7 @@ import android.os.Parcelable;
 import app.layout.SavedState;
 
 public final class StateCreator implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
     public StateCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

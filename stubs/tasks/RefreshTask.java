@@ -5,11 +5,9 @@ import app.throttle.DebouncedCounter;
 
 public final class RefreshTask implements Runnable {
     public final DebouncedCounter counter;
-    public final int kind;
 
     public RefreshTask(DebouncedCounter counter, int kind) {
         this.counter = counter;
-        this.kind = kind;
     }
 
     @Override

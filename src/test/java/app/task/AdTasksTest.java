@@ -120,7 +120,8 @@ public class AdTasksTest {
         pf web = new pf(context);
         run(web, "run()", null, 14);
         assertEquals("run()", shadowOf(web).getLastEvaluatedJavascript());
-        SQLiteDatabase db = new nn(context).getWritableDatabase();
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE offline_buffered_pings (gws_query_id TEXT, url TEXT, event_state INTEGER)");
         db.execSQL("INSERT INTO offline_buffered_pings VALUES ('q1', 'u1', 0), ('q2', 'u2', 0)");
         run(db, "q1", (PingSender) got::add, 15);
         run(db, "none", (PingSender) got::add, 15);

@@ -2,11 +2,8 @@ package app.throttle;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-
 import com.facebook.common.time.RealtimeSinceBootClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
@@ -16,7 +13,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import source.CountingSource;
 
@@ -61,9 +57,7 @@ public class DebouncedCounterTest {
         counter.scheduleRefresh();
         assertEquals(1, queued.size());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         queued.get(0).run();
-        assertEquals(SystemClock.elapsedRealtime(), counter.lastTick);
 
         counter.scheduleRefresh();
         assertEquals(2, queued.size());

@@ -1,14 +1,10 @@
-// Stands for the player's video-input-format-changed event: its time, format and decoder counters.
+// Stands for the player's video-input-format-changed event: its format.
 package com.google.android.gms.internal.ads;
 
 public final class Aq {
-    public final QE a;
     public final O_2 b;
-    public final WD c;
 
     public Aq(QE a, O_2 b, WD c) {
-        this.a = a;
         this.b = b;
-        this.c = c;
     }
 }

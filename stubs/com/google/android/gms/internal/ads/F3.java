@@ -9,7 +9,6 @@ public class F3 {
     public H3_2 o;
     public H3_2 p;
     public final List<String> markers = new ArrayList<>();
-    public boolean finished;
 
     /** Delivers an error to the error listener, read under the lock. */
     public void e(Object error) {
@@ -28,6 +27,5 @@ public class F3 {
 
     public void f(String marker) {
         markers.add(marker);
-        finished = true;
     }
 }

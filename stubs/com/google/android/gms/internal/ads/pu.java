@@ -10,11 +10,9 @@ import android.os.Parcel;
 import continuation.CompletionSource;
 
 public class pu extends Binder implements IInterface {
-    private final qu client;
     private final CompletionSource task;
 
     public pu(qu client, CompletionSource task) {
-        this.client = client;
         this.task = task;
     }
 

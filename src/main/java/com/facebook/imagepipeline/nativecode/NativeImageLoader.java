@@ -1,4 +1,3 @@
-// Stands for the image library's page binder: shows the page's image in its drawee view and adds the page to the pager.
 package com.facebook.imagepipeline.nativecode;
 
 import android.view.View;
@@ -7,6 +6,10 @@ import android.view.ViewGroup;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.movement.beadedjwellery.design.ideas.R;
 
+/**
+ * Binds a pager page: shows the page's image in its drawee view and adds the page to the pager.
+ * Called by the image pager adapters.
+ */
 public final class NativeImageLoader {
     public static void bindImage(View page, String uri, ViewGroup pager) {
         ((SimpleDraweeView) page.findViewById(R.id.image_view)).setImageURI(uri);

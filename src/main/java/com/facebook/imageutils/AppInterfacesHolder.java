@@ -1,8 +1,10 @@
-// Stands for the holder the app keeps under the image library's name: the host's AppInterfaces.
 package com.facebook.imageutils;
 
 import app.gallery.AppInterfaces;
 
+/**
+ * Holds the host's AppInterfaces, set by IntroFragment when it attaches and read when it starts.
+ */
 public final class AppInterfacesHolder {
     public static AppInterfaces appInterfaces;
 }

@@ -1,6 +1,9 @@
-// Stands for the image library's native-code flags: the fallback switched on by an ad load failing with code 3.
 package com.facebook.imagepipeline.nativecode;
 
+/**
+ * The native fallback flag of the app, switched on by AdLoadCallback when an ad load fails with
+ * code 3.
+ */
 public final class NativeCodeFlags {
     public static boolean fallbackEnabled;
 }
