@@ -103,10 +103,11 @@ public final class AdRequestParcel extends BaseParcelable {
 	}
 
 	/**
-	 * Hashes all 25 fields, including lastModified, matching the field set that equals uses.
+	 * Hashes all 25 fields, including lastModified, matching the field set that equals uses. A bundle
+	 * counts by its keys, since equals compares bundles by content.
 	 */
 	public final int hashCode() {
-		return Arrays.hashCode(new Object[]{this.version, this.timestamp, this.extras, this.tagForChild, this.keywords, this.testMode, this.orientation, this.manualMode, this.contentUrl, this.locationInfo, this.deviceLocation, this.requestAgent, this.mediationExtras, this.customTargeting, this.neighboringContent, this.publisherId, this.sessionId, this.designedForFamilies, this.adFormat, this.searchQuery, this.categoryExclusions, this.requestId, this.contentTag, this.versionCode, this.lastModified});
+		return Arrays.hashCode(new Object[]{this.version, this.timestamp, this.extras.keySet(), this.tagForChild, this.keywords, this.testMode, this.orientation, this.manualMode, this.contentUrl, this.locationInfo, this.deviceLocation, this.requestAgent, this.mediationExtras.keySet(), this.customTargeting == null ? null : this.customTargeting.keySet(), this.neighboringContent, this.publisherId, this.sessionId, this.designedForFamilies, this.adFormat, this.searchQuery, this.categoryExclusions, this.requestId, this.contentTag, this.versionCode, this.lastModified});
 	}
 
 	/**

@@ -67,7 +67,7 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 	 */
 	public final void openDebugMenu(ResponseCallback arg2, String arg3) throws RemoteException {
 		Parcel p = this.obtainParcel();
-		p.writeString(null);
+		p.writeString(arg3);
 		I5.e(p, arg2);
 		this.transact(p, 6);
 	}

@@ -35,6 +35,7 @@ public final class NetworkStatusChecker extends SuspendLambdaBase implements Two
                 try {
                     Process p = Runtime.getRuntime().exec("ping -c 1 google.com");
                     int returnVal = p.waitFor();
+                    p.destroy();
                     // Exit status 0 counts as reachable. Any other status, or a failure to run the
                     // command, counts as unreachable.
                     isReachable = (returnVal == 0);

@@ -73,10 +73,12 @@ public class LiteSdkBinderTest {
 
         proxy.initialize();
         proxy.setVersionString("1.2");
+        proxy.openDebugMenu(null, "unit-1");
         List statuses = proxy.getInitializationStatuses();
 
         assertTrue(manager.initialized);
         assertEquals("1.2", manager.versionString);
+        assertEquals("unit-1", manager.debugMenuText);
         assertEquals(2, statuses.size());
         assertEquals("b.Adapter", ((X9) statuses.get(1)).a);
         assertFalse(((X9) statuses.get(1)).b);
