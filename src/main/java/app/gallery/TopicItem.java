@@ -44,9 +44,9 @@ public final class TopicItem {
 
     @Override
     public final int hashCode() {
-        // hashCode, unlike equals, throws when any field is null.
+        // A topic without an icon hashes its icon as 0; a null title or menu list still throws.
         int hashCode = this.topicTitle.hashCode() * 31;
-        int hashCode2 = (this.topicIcon.hashCode() + hashCode) * 31;
+        int hashCode2 = ((this.topicIcon == null ? 0 : this.topicIcon.hashCode()) + hashCode) * 31;
         return this.menus.hashCode() + hashCode2;
     }
 

@@ -235,6 +235,7 @@ public class MainActivityTest {
         RecyclerView cards = list(R.id.gallery_grid);
         assertEquals(3, cards.getAdapter().getItemCount());
         assertEquals("necklaces", ((TextView) cell(cards, 2).findViewById(R.id.tv_topic)).getText().toString());
+        SelectionState.topicItems.hashCode();
     }
 
     @Test
