@@ -4,22 +4,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import base.Lazy;
-import internal.Checks;
-import markers.MutableSetMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Collection of align attributes that creates its backing set only on first use and keeps
  * insertion order.
  */
-public final class AttributeSet implements Collection, MutableSetMarker {
+public final class AttributeSet implements Collection, KMutableSet {
     public final Lazy set$delegate;
 
     public AttributeSet() {
-        ElementFactory elementFactory = ElementFactory.SET_INITIALIZER;
         // The set is built only on first access, so an element with no attributes never allocates
         // one.
-        this.set$delegate = new Lazy(elementFactory);
+        this.set$delegate = LazyKt.lazy(ElementFactory.SET_INITIALIZER);
     }
 
     public final Set getSet() {
@@ -31,13 +32,13 @@ public final class AttributeSet implements Collection, MutableSetMarker {
         // Throws ClassCastException for anything that is not an AlignAttribute; duplicates are
         // dropped by the set.
         AlignAttribute alignAttribute = (AlignAttribute) obj;
-        Checks.checkParameterNotNull(alignAttribute, "element");
+        Intrinsics.checkNotNullParameter(alignAttribute, "element");
         return getSet().add(alignAttribute);
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        Checks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // Elements are not type-checked here, so other types can enter the set and fail later when
         // rendered.
         return getSet().addAll(collection);
@@ -55,13 +56,13 @@ public final class AttributeSet implements Collection, MutableSetMarker {
             return false;
         }
         AlignAttribute alignAttribute = (AlignAttribute) obj;
-        Checks.checkParameterNotNull(alignAttribute, "element");
+        Intrinsics.checkNotNullParameter(alignAttribute, "element");
         return getSet().contains(alignAttribute);
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return getSet().containsAll(collection);
     }
 
@@ -81,19 +82,19 @@ public final class AttributeSet implements Collection, MutableSetMarker {
             return false;
         }
         AlignAttribute alignAttribute = (AlignAttribute) obj;
-        Checks.checkParameterNotNull(alignAttribute, "element");
+        Intrinsics.checkNotNullParameter(alignAttribute, "element");
         return getSet().remove(alignAttribute);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Checks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return getSet().removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        Checks.checkParameterNotNull(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return getSet().retainAll(collection);
     }
 
@@ -105,7 +106,7 @@ public final class AttributeSet implements Collection, MutableSetMarker {
     @Override
     public final Object[] toArray() {
         // Both toArray forms go through the iterator, so they follow insertion order.
-        return Checks.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -115,8 +116,8 @@ public final class AttributeSet implements Collection, MutableSetMarker {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        Checks.checkParameterNotNull(objArr, "array");
-        return Checks.toArrayInto(this, objArr);
+        Intrinsics.checkNotNullParameter(objArr, "array");
+        return CollectionToArray.toArray(this, objArr);
     }
 
     /**
@@ -135,7 +136,7 @@ public final class AttributeSet implements Collection, MutableSetMarker {
             str = " ";
         }
         String sb2 = sb.toString();
-        Checks.checkExpressionNotNull(sb2, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         return sb2;
     }
 }

@@ -1,13 +1,12 @@
 package html;
 
-import internal.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static block only loads class information; no instance state is kept.
  */
 public final class Defaults {
     static {
-        ClassReflection.classOf(Defaults.class);
-        ClassReflection.factory.getClass();
+        Reflection.getOrCreateKotlinClass(Defaults.class);
     }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.Lists;
-import internal.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level container whose render output is the concatenation of its children, with no wrapping
@@ -22,7 +22,7 @@ public final class Document implements ElementContainer {
     public final String render(boolean prettyPrint) {
         StringBuilder sb = new StringBuilder();
         // Renders from a list of the children taken before rendering starts.
-        List list = Lists.toList(this.children);
+        List list = CollectionsKt.toList(this.children);
         HtmlRenderer renderer = new HtmlRenderer(list, sb);
         renderer.prettyPrint = prettyPrint;
         Iterator it = list.iterator();
@@ -30,7 +30,7 @@ public final class Document implements ElementContainer {
             renderer.renderElement((Element) it.next());
         }
         String str = renderer.output.toString();
-        Checks.checkExpressionNotNull(str, "renderer.setPrettyPrint(prettyPrint).render().toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "renderer.setPrettyPrint(prettyPrint).render().toString()");
         // Drop trailing whitespace.
         int i = str.length() - 1;
         while (i >= 0) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base node with a tag name, attributes and children; parent is never set by addChild here.
@@ -23,7 +23,7 @@ public abstract class Element implements ElementContainer {
 
     @Override
     public final boolean addChild(Element element) {
-        Checks.checkParameterNotNull(element, "child");
+        Intrinsics.checkNotNullParameter(element, "child");
         return this.children.add(element);
     }
 
@@ -43,7 +43,7 @@ public abstract class Element implements ElementContainer {
             renderer.renderElement((Element) it.next());
         }
         String str = renderer.output.toString();
-        Checks.checkExpressionNotNull(str, "renderer.render().toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "renderer.render().toString()");
         return str;
     }
 }

@@ -8,18 +8,17 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import base.EscapeEntry;
-import collections.EmptyMap;
-import collections.Iterables;
-import collections.Maps;
-import functions.Initializer;
-import internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer whose kind picks the result: 0 gives an empty insertion-ordered set, any other
  * kind gives the HTML escape table.
  */
-public final class ElementFactory extends Lambda implements Initializer {
+public final class ElementFactory extends Lambda implements Function0 {
     public static final ElementFactory SET_INITIALIZER = new ElementFactory(0, 0);
     public static final ElementFactory ESCAPE_INITIALIZER = new ElementFactory(0, 1);
     public final int kind;
@@ -30,24 +29,24 @@ public final class ElementFactory extends Lambda implements Initializer {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new LinkedHashSet();
             default:
                 // Four characters get entity replacements; every other character is left as it is.
-                EscapeEntry[] entryArr = {new EscapeEntry('<', "&lt;"), new EscapeEntry('>', "&gt;"), new EscapeEntry('&', "&amp;"), new EscapeEntry('\"', "&quot;")};
+                Pair[] entryArr = {new Pair('<', "&lt;"), new Pair('>', "&gt;"), new Pair('&', "&amp;"), new Pair('\"', "&quot;")};
                 Map map;
                 if (entryArr.length > 0) {
-                    map = new LinkedHashMap(Maps.mapCapacity(entryArr.length));
-                    for (EscapeEntry escapeEntry : entryArr) {
-                        map.put(escapeEntry.first, escapeEntry.second);
+                    map = new LinkedHashMap(MapsKt.mapCapacity(entryArr.length));
+                    for (Pair escapeEntry : entryArr) {
+                        map.put(escapeEntry.getFirst(), escapeEntry.getSecond());
                     }
                 } else {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 Set<Character> keySet = map.keySet();
-                ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(keySet, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 for (Character key : keySet) {
                     arrayList.add(Integer.valueOf(key.charValue()));
                 }

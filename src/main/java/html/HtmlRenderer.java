@@ -3,10 +3,10 @@ package html;
 import java.io.IOException;
 import java.util.List;
 
-import base.Lazy;
-import collections.ArrayUtils;
-import collections.Lists;
-import functions.Initializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes elements as HTML into a caller-supplied builder; the list argument is not stored.
@@ -14,7 +14,7 @@ import functions.Initializer;
 public final class HtmlRenderer {
     public static final Defaults DEFAULTS = new Defaults();
     public static final String[] INLINE_TAGS = {"a", "abbr", "acronym", "b", "bdo", "big", "br", "button", "cite", "code", "dfn", "em", "i", "img", "input", "kbd", "label", "map", "object", "output", "q", "samp", "script", "select", "small", "span", "strong", "sub", "sup", "textarea", "time", "tt", "var"};
-    public static final Lazy ESCAPE_TABLE = new Lazy((Initializer) ElementFactory.ESCAPE_INITIALIZER);
+    public static final Lazy ESCAPE_TABLE = LazyKt.lazy(ElementFactory.ESCAPE_INITIALIZER);
     public static final String[] VOID_TAGS = {"area", "base", "br", "col", "embed", "hr", "img", "input", "link", "meta", "param", "source", "track", "wbr"};
     public boolean atLineStart;
     public final StringBuilder output;
@@ -64,7 +64,7 @@ public final class HtmlRenderer {
                 defaults.getClass();
                 // Only block-level tags start on a new indented line; inline tags stay in the
                 // flow.
-                if (!ArrayUtils.contains(strArr, element.getName())) {
+                if (!ArraysKt.contains(strArr, element.getName())) {
                     writeIndent();
                 }
             }
@@ -115,7 +115,7 @@ public final class HtmlRenderer {
                 this.atLineStart = false;
             }
 
-            for (Element child : (List<Element>) Lists.toList(element.children)) {
+            for (Element child : (List<Element>) CollectionsKt.toList(element.children)) {
                 renderElement(child);
             }
 
@@ -127,12 +127,12 @@ public final class HtmlRenderer {
 
             DEFAULTS.getClass();
             // Void tags such as br and img never get a closing tag.
-            if (!ArrayUtils.contains(VOID_TAGS, element.getName())) {
+            if (!ArraysKt.contains(VOID_TAGS, element.getName())) {
                 sb.append("</").append(element.getName()).append(">");
             }
 
             // Block tags end their line in pretty mode so the next sibling starts fresh.
-            if (!ArrayUtils.contains(INLINE_TAGS, element.getName()) && this.prettyPrint && !this.atLineStart) {
+            if (!ArraysKt.contains(INLINE_TAGS, element.getName()) && this.prettyPrint && !this.atLineStart) {
                 sb.append('\n');
                 this.atLineStart = true;
             }
