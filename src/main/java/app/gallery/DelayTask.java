@@ -1,35 +1,35 @@
 package app.gallery;
 
-import continuations.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
-import lambdas.SuspendLambdaBase;
-import results.ResultChecks;
-import unit.UnitValue;
 
 /**
  * Coroutine body that waits its number of seconds.
  */
-public final class DelayTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class DelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int seconds;
     private int label;
 
-    public DelayTask(int seconds, ContinuationHandle $completion) {
-        super($completion);
+    public DelayTask(int seconds, Continuation $completion) {
+        super(2, $completion);
         this.seconds = seconds;
     }
 
     public final Object invoke(Object $this$runBlocking, Object $result) {
-        return ((DelayTask) this.create($this$runBlocking, (ContinuationHandle) $result)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayTask) this.create($this$runBlocking, (Continuation) $result)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new DelayTask(seconds, $completion);
     }
 
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (label == 0) {
             label = 1;
             Object suspended = DelayKt.delay(seconds * 1000L, this);
@@ -37,6 +37,6 @@ public final class DelayTask extends SuspendLambdaBase implements TwoArgFunction
                 return suspended;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

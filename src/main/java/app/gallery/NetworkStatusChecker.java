@@ -4,29 +4,30 @@ import android.util.Log;
 
 import com.facebook.imagepipeline.nativecode.c;
 
-import continuations.ContinuationHandle;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambdaBase;
-import results.ResultChecks;
-import scopes.BlockingRunner;
-import unit.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that probes reachability with a single ping per round and stores the result in a
  * shared field.
  */
-public final class NetworkStatusChecker extends SuspendLambdaBase implements TwoArgFunction {
+public final class NetworkStatusChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object $this$launch, Object $result) {
         // Each invocation creates a fresh instance, so no state carries over between launches.
-        return ((NetworkStatusChecker) this.create($this$launch, (ContinuationHandle) $result)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NetworkStatusChecker) this.create($this$launch, (Continuation) $result)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new NetworkStatusChecker($completion);
     }
 
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // Pings until stopped, waiting longer between checks while the network is reachable
         try {
@@ -53,9 +54,9 @@ public final class NetworkStatusChecker extends SuspendLambdaBase implements Two
                     try {
                         if (c.c_2) {
                             // runBlocking holds the current thread for the whole wait.
-                            BlockingRunner.runBlocking(new DelayTask(60, null));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayTask(60, null));
                         } else {
-                            BlockingRunner.runBlocking(new DelayTask(10, null));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayTask(10, null));
                         }
                     } catch (Exception delayException) {
                         delayException.printStackTrace();
@@ -76,10 +77,10 @@ public final class NetworkStatusChecker extends SuspendLambdaBase implements Two
             String message = "kotlin.Unit";
             Log.e(tag, message);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public NetworkStatusChecker(ContinuationHandle $completion) {
-        super($completion);
+    public NetworkStatusChecker(Continuation $completion) {
+        super(2, $completion);
     }
 }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import java.io.PrintStream;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Prints the stack trace of an uncaught exception, followed by the unit value, to standard error.
@@ -14,6 +14,6 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
         // share one stream.
         PrintStream err = System.err;
         throwable.printStackTrace();
-        err.println(UnitValue.INSTANCE);
+        err.println(Unit.INSTANCE);
     }
 }
