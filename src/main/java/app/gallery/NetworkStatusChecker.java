@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.util.Log;
 
-import com.facebook.imagepipeline.nativecode.c;
+import com.facebook.imagepipeline.nativecode.NetworkFlags;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class NetworkStatusChecker extends SuspendLambda implements Functio
 
         // Pings until stopped, waiting longer between checks while the network is reachable
         try {
-            while (!c.d) {
+            while (!NetworkFlags.checkerStopped) {
                 boolean isReachable = false;
                 try {
                     Process p = Runtime.getRuntime().exec("ping -c 1 google.com");
@@ -44,7 +44,7 @@ public final class NetworkStatusChecker extends SuspendLambda implements Functio
                     e.printStackTrace();
                 }
                 // This is written every round, so one failed ping clears an earlier true result.
-                c.c_2 = isReachable;
+                NetworkFlags.networkAvailable = isReachable;
 
                 String isNetworkAvailable = "NetworkStatus";
                 Log.d(isNetworkAvailable, String.valueOf(isReachable));
@@ -52,7 +52,7 @@ public final class NetworkStatusChecker extends SuspendLambda implements Functio
                 // An exception from the wait is logged and the loop goes on to the next ping.
                 try {
                     try {
-                        if (c.c_2) {
+                        if (NetworkFlags.networkAvailable) {
                             // runBlocking holds the current thread for the whole wait.
                             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayTask(60, null));
                         } else {

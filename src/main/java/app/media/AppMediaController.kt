@@ -25,6 +25,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 
+import com.facebook.imagepipeline.nativecode.NetworkFlags
 import com.facebook.imagepipeline.producers.L_2
 import com.google.ads.mediation.d_2
 import com.google.android.gms.internal.ads.Bm
@@ -266,7 +267,7 @@ class AppMediaController : w1.b_2, wH {
     fun loadInterstitial() {
         // `and` does not short-circuit, so all three conditions are evaluated. Loading only
         // happens while no ad is held.
-        if (com.facebook.imagepipeline.nativecode.c.c_2 and (AdHolder.interstitialAd == null) and !com.facebook.imagepipeline.nativecode.c.d) {
+        if (NetworkFlags.networkAvailable and (AdHolder.interstitialAd == null) and !NetworkFlags.checkerStopped) {
             val builder = M0.f(13)
             val request = X1.f(builder)
             val activity = host as androidx.fragment.app.FragmentActivity?
@@ -301,8 +302,8 @@ class AppMediaController : w1.b_2, wH {
         // The callback is stored before any branch, so every path below and d_2(this) can reach
         // it.
         state = onFinished as kotlin.jvm.internal.Lambda<*>
-        // Returns at once when c_2 is false, or when an ad is current and showing.
-        if (!com.facebook.imagepipeline.nativecode.c.c_2 or !(AppState.currentAd == null || !AppState.adShown)) {
+        // Returns at once when the network is unreachable, or when an ad is current and showing.
+        if (!NetworkFlags.networkAvailable or !(AppState.currentAd == null || !AppState.adShown)) {
             onFinished.invoke()
             return
         }

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.nativecode.NativeCodeFlags;
-import com.facebook.imagepipeline.nativecode.c;
+import com.facebook.imagepipeline.nativecode.NetworkFlags;
 import com.movement.beadedjwellery.design.ideas.MainActivity;
 import com.movement.beadedjwellery.design.ideas.R;
 
@@ -60,7 +60,7 @@ public class MainActivityTest {
     @Before
     public void reset() {
         MainActivity.networkContext = ExecutorsKt.from(checkerRuns::add);
-        c.d = false;
+        NetworkFlags.checkerStopped = false;
         AdHolder.interstitialAd = null;
         AppState.currentAd = null;
         AppState.adShown = false;
@@ -73,7 +73,7 @@ public class MainActivityTest {
     }
 
     private void start(boolean online) {
-        c.c_2 = online;
+        NetworkFlags.networkAvailable = online;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }

@@ -13,7 +13,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
-import com.facebook.imagepipeline.nativecode.c;
+import com.facebook.imagepipeline.nativecode.NetworkFlags;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public final class MainActivity extends FragmentActivity implements AppInterface
         }
         setContentView(R.layout.activity_main);
         new GalleryLoader(this).invoke();
-        c.d = false;
+        NetworkFlags.checkerStopped = false;
         BuildersKt.launch(GlobalScope.INSTANCE, networkContext, CoroutineStart.DEFAULT, new NetworkStatusChecker(null));
         BannerAdView banner = findViewById(R.id.adBannerView);
         banner.setAdListener(new BannerAdListener(this));
@@ -86,7 +86,7 @@ public final class MainActivity extends FragmentActivity implements AppInterface
     protected void onDestroy() {
         if (isFinishing()) {
             // Ends the network checker's loop.
-            c.d = true;
+            NetworkFlags.checkerStopped = true;
         }
         super.onDestroy();
     }
