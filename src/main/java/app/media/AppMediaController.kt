@@ -27,7 +27,7 @@ import android.util.SparseArray
 
 import com.facebook.imagepipeline.nativecode.NetworkFlags
 import com.facebook.imagepipeline.producers.L_2
-import com.google.ads.mediation.d_2
+import com.google.ads.mediation.FullScreenCallback
 import com.google.android.gms.internal.ads.Bm
 import com.google.android.gms.internal.ads.Hc
 import com.google.android.gms.internal.ads.Hv
@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.y3_2
 import com.google.android.gms.internal.ads.zH
 import com.movement.beadedjwellery.design.ideas.MainActivity
 
-import ads.lite.s_2
+import ads.lite.FullScreenCallbackWrapper
 
 import app.ads.AdHolder
 import app.gallery.AdLoadCallback
@@ -299,7 +299,7 @@ class AppMediaController : w1.b_2, wH {
     }
 
     fun showInterstitial(onFinished: Function0<*>) {
-        // The callback is stored before any branch, so every path below and d_2(this) can reach
+        // The callback is stored before any branch, so every path below and FullScreenCallback(this) can reach
         // it.
         state = onFinished as kotlin.jvm.internal.Lambda<*>
         // Returns at once when the network is unreachable, or when an ad is current and showing.
@@ -311,12 +311,12 @@ class AppMediaController : w1.b_2, wH {
         if (ad != null) {
             if (ad != null) {
                 if (ad != null) {
-                    val contentCallback = d_2(this)
+                    val contentCallback = FullScreenCallback(this)
                     val adImpl = ad as ia
                     try {
                         val client = adImpl.c
                         if (client != null) {
-                            client.n1(s_2(contentCallback))
+                            client.n1(FullScreenCallbackWrapper(contentCallback))
                         }
                     } catch (exception: RemoteException) {
                         i2.h_2.k("#007 Could not call remote method.", exception)

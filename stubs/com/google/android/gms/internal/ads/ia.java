@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adrequest.LoadAdError;
-import ads.lite.s_2;
+import ads.lite.FullScreenCallbackWrapper;
 import interstitial.InterstitialAd;
 
 public final class ia extends InterstitialAd {
@@ -15,16 +15,16 @@ public final class ia extends InterstitialAd {
 
     /** The ad's client: holds the full-screen callback. */
     public static final class Client {
-        public s_2 callback;
+        public FullScreenCallbackWrapper callback;
 
-        public void n1(s_2 callback) {
+        public void n1(FullScreenCallbackWrapper callback) {
             this.callback = callback;
         }
     }
 
     @Override
     public void b(Activity activity) {
-        s_2 callback = c.callback;
+        FullScreenCallbackWrapper callback = c.callback;
         // An ad shows once; showing it again fails.
         if (shown) {
             if (callback != null) {

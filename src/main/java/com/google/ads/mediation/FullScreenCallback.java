@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * countdown; when the ad is dismissed or fails to show, clears that, drops the ad and runs the
  * controller's stored callback.
  */
-public final class d_2 {
+public final class FullScreenCallback {
     public final AppMediaController controller;
 
-    public d_2(AppMediaController controller) {
+    public FullScreenCallback(AppMediaController controller) {
         this.controller = controller;
     }
 

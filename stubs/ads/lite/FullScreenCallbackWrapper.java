@@ -2,12 +2,12 @@
 package ads.lite;
 
 import adrequest.LoadAdError;
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.FullScreenCallback;
 
-public final class s_2 {
-    public final d_2 callback;
+public final class FullScreenCallbackWrapper {
+    public final FullScreenCallback callback;
 
-    public s_2(d_2 callback) {
+    public FullScreenCallbackWrapper(FullScreenCallback callback) {
         this.callback = callback;
     }
 
