@@ -14,10 +14,10 @@ import app.layout.CoordinatorLayoutParams;
 import app.layout.SavedState;
 
 public class CoordinatorLayout extends ViewGroup {
-    public static final String C_3 = CoordinatorLayout.class.getPackage().getName();
-    public static final ThreadLocal E_2 = new ThreadLocal();
-    public static final Class[] D = {Context.class, AttributeSet.class};
-    public ViewGroup.OnHierarchyChangeListener z_3;
+    public static final String WIDGET_PACKAGE_NAME = CoordinatorLayout.class.getPackage().getName();
+    public static final ThreadLocal sConstructors = new ThreadLocal();
+    public static final Class[] CONSTRUCTOR_PARAMS = {Context.class, AttributeSet.class};
+    public ViewGroup.OnHierarchyChangeListener mOnHierarchyChangeListener;
 
     public CoordinatorLayout(Context context) {
         this(context, null);
@@ -30,11 +30,11 @@ public class CoordinatorLayout extends ViewGroup {
 
     @Override
     public void setOnHierarchyChangeListener(ViewGroup.OnHierarchyChangeListener listener) {
-        z_3 = listener;
+        mOnHierarchyChangeListener = listener;
     }
 
     // The layout's reaction to a change among its children (2: one was removed): lay them out again.
-    public void p(int type) {
+    public void onChildViewsChanged(int type) {
         requestLayout();
     }
 

@@ -17,7 +17,7 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
     }
 
     public final void onChildViewAdded(View parent, View child) {
-        ViewGroup.OnHierarchyChangeListener userListener = coordinator.z_3;
+        ViewGroup.OnHierarchyChangeListener userListener = coordinator.mOnHierarchyChangeListener;
         if (userListener != null) {
             userListener.onChildViewAdded(parent, child);
         }
@@ -26,8 +26,8 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
 
     public final void onChildViewRemoved(View parent, View child) {
         // On removal, the coordinator's own handling runs before the forwarded callback.
-        coordinator.p(2);
-        ViewGroup.OnHierarchyChangeListener userListener = coordinator.z_3;
+        coordinator.onChildViewsChanged(2);
+        ViewGroup.OnHierarchyChangeListener userListener = coordinator.mOnHierarchyChangeListener;
         if (userListener != null) {
             userListener.onChildViewRemoved(parent, child);
         }

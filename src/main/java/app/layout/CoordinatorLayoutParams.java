@@ -98,15 +98,15 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     // For example, ".Foo" in package "com.example" becomes "com.example.Foo".
                     clsName = context.getPackageName() + clsName;
                 } else if (clsName.indexOf(46) < 0) {
-                    if (!TextUtils.isEmpty(CoordinatorLayout.C_3)) {
-                        clsName = CoordinatorLayout.C_3 + '.' + clsName;
+                    if (!TextUtils.isEmpty(CoordinatorLayout.WIDGET_PACKAGE_NAME)) {
+                        clsName = CoordinatorLayout.WIDGET_PACKAGE_NAME + '.' + clsName;
                     }
                 }
 
                 try {
                     // Constructors are cached per thread by class name, so each name is looked up
                     // reflectively once per thread.
-                    ThreadLocal constructorCache = CoordinatorLayout.E_2;
+                    ThreadLocal constructorCache = CoordinatorLayout.sConstructors;
                     if (constructorCache.get() == null) {
                         constructorCache.set(new HashMap());
                     }
@@ -117,7 +117,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         // Passing false defers static initialisation of the class until
                         // newInstance.
                         Class behaviorClass = Class.forName(clsName, false, context.getClassLoader());
-                        c = behaviorClass.getConstructor(CoordinatorLayout.D);
+                        c = behaviorClass.getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
                         c.setAccessible(true);
                         constructors.put(clsName, c);
                     }

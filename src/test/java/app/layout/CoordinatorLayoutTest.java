@@ -47,7 +47,7 @@ public class CoordinatorLayoutTest {
         List<String> log = new ArrayList<>();
         CoordinatorLayout layout = new CoordinatorLayout(context) {
             @Override
-            public void p(int type) {
+            public void onChildViewsChanged(int type) {
                 log.add("p" + type);
             }
         };
