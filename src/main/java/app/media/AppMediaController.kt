@@ -25,6 +25,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 
+import com.facebook.common.logging.FLog
 import com.facebook.imagepipeline.nativecode.NetworkFlags
 import com.facebook.imagepipeline.producers.L_2
 import com.google.ads.mediation.FullScreenCallback
@@ -354,7 +355,7 @@ class AppMediaController : w1.b_2, wH {
         if (reference != null) {
             frames.delete(index)
             b1.b_2.c(reference)
-            Y0.a_2.e(AppMediaController::class.java, "removePreparedReference(%d) removed. Pending frames: %s", index, frames)
+            FLog.v(AppMediaController::class.java, "removePreparedReference(%d) removed. Pending frames: %s", index, frames)
         }
     }
 
@@ -395,7 +396,7 @@ class AppMediaController : w1.b_2, wH {
                 val frames = helper as SparseArray<b1.b_2>
                 b1.b_2.c(frames.get(i))
                 frames.put(i, cached)
-                Y0.a_2.e(AppMediaController::class.java, "cachePreparedFrame(%d) cached. Pending frames: %s", i, frames)
+                FLog.v(AppMediaController::class.java, "cachePreparedFrame(%d) cached. Pending frames: %s", i, frames)
             }
         } finally {
             b1.b_2.c(imageReference)
