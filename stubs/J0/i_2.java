@@ -6,7 +6,7 @@ import java.util.Map;
 import B0.n_2;
 import K1.e_2;
 import app.media.a_2;
-import b1.b_2;
+import com.facebook.common.references.CloseableReference;
 
 public class i_2 {
     public final a_2 j;
@@ -19,13 +19,13 @@ public class i_2 {
     }
 
     // A new reference to any cached frame of this image, or null when none is cached.
-    public b_2 j() {
+    public CloseableReference j() {
         K1.i_2 cache = (K1.i_2) k;
         synchronized (cache) {
             synchronized (cache.c) {
                 for (Map.Entry<Object, Object> entry : cache.c.l.entrySet()) {
                     if (entry.getKey() instanceof H1.b_2 && j.equals(((H1.b_2) entry.getKey()).a)) {
-                        return b_2.b((b_2) entry.getValue());
+                        return CloseableReference.cloneOrNull((CloseableReference) entry.getValue());
                     }
                 }
             }

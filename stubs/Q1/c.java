@@ -3,22 +3,22 @@ package Q1;
 
 import java.io.Closeable;
 
-import b1.b_2;
+import com.facebook.common.references.CloseableReference;
 
 public class c implements Closeable {
-    public b_2 l;
+    public CloseableReference l;
 
-    public c(b_2 bitmap, f quality, int rotation, int exifOrientation) {
-        l = b_2.b(bitmap);
+    public c(CloseableReference bitmap, f quality, int rotation, int exifOrientation) {
+        l = CloseableReference.cloneOrNull(bitmap);
     }
 
     @Override
     public void close() {
-        b_2 reference;
+        CloseableReference reference;
         synchronized (this) {
             reference = l;
             l = null;
         }
-        b_2.c(reference);
+        CloseableReference.closeSafely(reference);
     }
 }

@@ -1,18 +1,20 @@
 // Stands for the image library's bitmap frame cache.
 package w1;
 
+import com.facebook.common.references.CloseableReference;
+
 public interface b_2 {
     void clear();
 
-    b1.b_2 d();
+    CloseableReference d();
 
-    void g(int i, b1.b_2 reference);
+    void g(int i, CloseableReference reference);
 
-    b1.b_2 j();
+    CloseableReference j();
 
-    b1.b_2 k(int i);
+    CloseableReference k(int i);
 
-    void m(int i, b1.b_2 reference);
+    void m(int i, CloseableReference reference);
 
     boolean n(int i);
 }

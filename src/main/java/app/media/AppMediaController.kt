@@ -26,6 +26,7 @@ import android.util.Log
 import android.util.SparseArray
 
 import com.facebook.common.logging.FLog
+import com.facebook.common.references.CloseableReference
 import com.facebook.imagepipeline.nativecode.NetworkFlags
 import com.facebook.imagepipeline.producers.L_2
 import com.google.ads.mediation.FullScreenCallback
@@ -110,17 +111,17 @@ class AppMediaController : w1.b_2, wH {
          * is read while holding the image's lock.
          */
         @JvmStatic
-        fun unwrapAndRelease(reference: b1.b_2?): b1.b_2? {
+        fun unwrapAndRelease(reference: CloseableReference<*>?): CloseableReference<*>? {
             try {
-                if (!b1.b_2.j(reference) || reference!!.e() !is Q1.c) {
+                if (!CloseableReference.isValid(reference) || reference!!.get() !is Q1.c) {
                     return null
                 }
-                val image = reference.e() as Q1.c
+                val image = reference.get() as Q1.c
                 synchronized(image) {
-                    return b1.b_2.b(image.l)
+                    return CloseableReference.cloneOrNull(image.l)
                 }
             } finally {
-                b1.b_2.c(reference)
+                CloseableReference.closeSafely(reference)
             }
         }
 
@@ -221,19 +222,19 @@ class AppMediaController : w1.b_2, wH {
      */
     @Synchronized
     override fun clear() {
-        val frames = helper as SparseArray<b1.b_2>
-        b1.b_2.c(state as b1.b_2?)
+        val frames = helper as SparseArray<CloseableReference<*>>
+        CloseableReference.closeSafely(state as CloseableReference<*>?)
         state = null
         for (index in 0 until frames.size()) {
-            b1.b_2.c(frames.valueAt(index))
+            CloseableReference.closeSafely(frames.valueAt(index))
         }
         frames.clear()
     }
 
     @Synchronized
-    override fun d(): b1.b_2? {
+    override fun d(): CloseableReference<*>? {
         // The copy taken here is released by unwrapAndRelease, and state keeps its own reference.
-        return unwrapAndRelease(b1.b_2.b(state as b1.b_2?))
+        return unwrapAndRelease(CloseableReference.cloneOrNull(state as CloseableReference<*>?))
     }
 
     /**
@@ -283,19 +284,19 @@ class AppMediaController : w1.b_2, wH {
      * The local wrapper is always released, and state keeps the reference the cache returned.
      */
     @Synchronized
-    override fun g(i: Int, reference: b1.b_2) {
+    override fun g(i: Int, reference: CloseableReference<*>) {
         removePreparedReference(i)
-        var imageReference: b1.b_2? = null
+        var imageReference: CloseableReference<*>? = null
         try {
-            imageReference = b1.b_2.k(Q1.c(reference, Q1.f.d, 0, 0))
+            imageReference = CloseableReference.of(Q1.c(reference, Q1.f.d, 0, 0))
             if (imageReference != null) {
-                b1.b_2.c(state as b1.b_2?)
+                CloseableReference.closeSafely(state as CloseableReference<*>?)
                 val frameCache = host as i_2
                 val key = H1.b_2(frameCache.j as a_2, i)
                 state = (frameCache.k as e_2 as K1.i_2).a(key, imageReference, frameCache.l as n_2)
             }
         } finally {
-            b1.b_2.c(imageReference)
+            CloseableReference.closeSafely(imageReference)
         }
     }
 
@@ -350,11 +351,11 @@ class AppMediaController : w1.b_2, wH {
      */
     @Synchronized
     fun removePreparedReference(index: Int) {
-        val frames = helper as SparseArray<b1.b_2>
+        val frames = helper as SparseArray<CloseableReference<*>>
         val reference = frames.get(index)
         if (reference != null) {
             frames.delete(index)
-            b1.b_2.c(reference)
+            CloseableReference.closeSafely(reference)
             FLog.v(AppMediaController::class.java, "removePreparedReference(%d) removed. Pending frames: %s", index, frames)
         }
     }
@@ -363,7 +364,7 @@ class AppMediaController : w1.b_2, wH {
      * Returns null while enabled is false.
      */
     @Synchronized
-    override fun j(): b1.b_2? {
+    override fun j(): CloseableReference<*>? {
         if (!enabled) {
             return null
         }
@@ -371,7 +372,7 @@ class AppMediaController : w1.b_2, wH {
     }
 
     @Synchronized
-    override fun k(i: Int): b1.b_2? {
+    override fun k(i: Int): CloseableReference<*>? {
         val frameCache = host as i_2
         val key = H1.b_2(frameCache.j as a_2, i)
         return unwrapAndRelease((frameCache.k as e_2 as K1.i_2).b(key))
@@ -382,24 +383,24 @@ class AppMediaController : w1.b_2, wH {
      * released first. The local wrapper is released in finally, including on the early return.
      */
     @Synchronized
-    override fun m(i: Int, reference: b1.b_2) {
-        var imageReference: b1.b_2? = null
+    override fun m(i: Int, reference: CloseableReference<*>) {
+        var imageReference: CloseableReference<*>? = null
         try {
-            imageReference = b1.b_2.k(Q1.c(reference, Q1.f.d, 0, 0))
+            imageReference = CloseableReference.of(Q1.c(reference, Q1.f.d, 0, 0))
             if (imageReference == null) {
                 return
             }
             val frameCache = host as i_2
             val key = H1.b_2(frameCache.j as a_2, i)
             val cached = (frameCache.k as e_2 as K1.i_2).a(key, imageReference, frameCache.l as n_2)
-            if (b1.b_2.j(cached)) {
-                val frames = helper as SparseArray<b1.b_2>
-                b1.b_2.c(frames.get(i))
+            if (CloseableReference.isValid(cached)) {
+                val frames = helper as SparseArray<CloseableReference<*>>
+                CloseableReference.closeSafely(frames.get(i))
                 frames.put(i, cached)
                 FLog.v(AppMediaController::class.java, "cachePreparedFrame(%d) cached. Pending frames: %s", i, frames)
             }
         } finally {
-            b1.b_2.c(imageReference)
+            CloseableReference.closeSafely(imageReference)
         }
     }
 
@@ -552,7 +553,7 @@ class AppMediaController : w1.b_2, wH {
     constructor(frameCache: i_2, enabled: Boolean) {
         host = frameCache
         this.enabled = enabled
-        helper = SparseArray<b1.b_2>()
+        helper = SparseArray<CloseableReference<*>>()
     }
 
     constructor(context: Context, name: String, callback: A.d_2, enabled: Boolean) {

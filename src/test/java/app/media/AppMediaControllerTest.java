@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import S2.l_2;
-import b1.b_2;
+import com.facebook.common.references.CloseableReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMediaControllerTest {
@@ -102,8 +102,8 @@ public class AppMediaControllerTest {
         Closeable second = closed::incrementAndGet;
         K1.i_2 cache = new K1.i_2();
         AppMediaController frames = new AppMediaController(new J0.i_2(new a_2("anim"), cache), true);
-        b_2 firstRef = b_2.k(first);
-        b_2 secondRef = b_2.k(second);
+        CloseableReference firstRef = CloseableReference.of(first);
+        CloseableReference secondRef = CloseableReference.of(second);
 
         assertNull(frames.d());
         frames.m(1, firstRef);
@@ -127,10 +127,10 @@ public class AppMediaControllerTest {
         assertNull(frames.d());
         // Once the cache lets go too, the controller holds nothing: both frames close.
         for (Object entry : cache.c.l.values()) {
-            b_2.c((b_2) entry);
+            CloseableReference.closeSafely((CloseableReference) entry);
         }
-        b_2.c(firstRef);
-        b_2.c(secondRef);
+        CloseableReference.closeSafely(firstRef);
+        CloseableReference.closeSafely(secondRef);
         assertEquals(2, closed.get());
     }
 
@@ -138,14 +138,14 @@ public class AppMediaControllerTest {
     public void unwrapReleasesWhatItIsGivenOnEveryPath() {
         AtomicInteger closed = new AtomicInteger();
         Closeable notAnImage = closed::incrementAndGet;
-        assertNull(AppMediaController.unwrapAndRelease(b_2.k(notAnImage)));
+        assertNull(AppMediaController.unwrapAndRelease(CloseableReference.of(notAnImage)));
         assertEquals(1, closed.get());
         assertNull(AppMediaController.unwrapAndRelease(null));
     }
 
-    private static Object read(b_2 reference) {
-        Object value = reference.e();
-        b_2.c(reference);
+    private static Object read(CloseableReference reference) {
+        Object value = reference.get();
+        CloseableReference.closeSafely(reference);
         return value;
     }
 
