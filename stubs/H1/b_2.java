@@ -1,13 +1,13 @@
 // Stands for the image library's cache key of one frame: the image key and the frame index.
 package H1;
 
-import app.media.a_2;
+import com.facebook.cache.common.CacheKey;
 
 public final class b_2 {
-    public final a_2 a;
+    public final CacheKey a;
     public final int b;
 
-    public b_2(a_2 imageKey, int index) {
+    public b_2(CacheKey imageKey, int index) {
         a = imageKey;
         b = index;
     }

@@ -3,17 +3,18 @@ package J0;
 
 import java.util.Map;
 
-import B0.n_2;
-import K1.e_2;
-import app.media.a_2;
+import com.facebook.cache.common.CacheKey;
 import com.facebook.common.references.CloseableReference;
 
+import B0.n_2;
+import K1.e_2;
+
 public class i_2 {
-    public final a_2 j;
+    public final CacheKey j;
     public final e_2 k;
     public final n_2 l = new n_2();
 
-    public i_2(a_2 imageKey, K1.i_2 cache) {
+    public i_2(CacheKey imageKey, K1.i_2 cache) {
         j = imageKey;
         k = cache;
     }

@@ -1,9 +1,10 @@
 // Stands for the image library's counting memory cache: holds its own reference per key in c's map.
 package K1;
 
+import com.facebook.common.references.CloseableReference;
+
 import A.d_2;
 import B0.n_2;
-import com.facebook.common.references.CloseableReference;
 
 public class i_2 implements e_2 {
     public final d_2 c = new d_2();

@@ -25,6 +25,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 
+import com.facebook.cache.common.CacheKey
 import com.facebook.common.logging.FLog
 import com.facebook.common.references.CloseableReference
 import com.facebook.imagepipeline.nativecode.NetworkFlags
@@ -69,8 +70,6 @@ import java.util.concurrent.ExecutorService
 
 import l.g_2
 import l.h_2
-
-import app.media.a_2
 
 /**
  * One class backs several unrelated roles. Each constructor fills host, helper and state with
@@ -292,7 +291,7 @@ class AppMediaController : w1.b_2, wH {
             if (imageReference != null) {
                 CloseableReference.closeSafely(state as CloseableReference<*>?)
                 val frameCache = host as i_2
-                val key = H1.b_2(frameCache.j as a_2, i)
+                val key = H1.b_2(frameCache.j as CacheKey, i)
                 state = (frameCache.k as e_2 as K1.i_2).a(key, imageReference, frameCache.l as n_2)
             }
         } finally {
@@ -374,7 +373,7 @@ class AppMediaController : w1.b_2, wH {
     @Synchronized
     override fun k(i: Int): CloseableReference<*>? {
         val frameCache = host as i_2
-        val key = H1.b_2(frameCache.j as a_2, i)
+        val key = H1.b_2(frameCache.j as CacheKey, i)
         return unwrapAndRelease((frameCache.k as e_2 as K1.i_2).b(key))
     }
 
@@ -391,7 +390,7 @@ class AppMediaController : w1.b_2, wH {
                 return
             }
             val frameCache = host as i_2
-            val key = H1.b_2(frameCache.j as a_2, i)
+            val key = H1.b_2(frameCache.j as CacheKey, i)
             val cached = (frameCache.k as e_2 as K1.i_2).a(key, imageReference, frameCache.l as n_2)
             if (CloseableReference.isValid(cached)) {
                 val frames = helper as SparseArray<CloseableReference<*>>
@@ -408,7 +407,7 @@ class AppMediaController : w1.b_2, wH {
     override fun n(i: Int): Boolean {
         val frameCache = host as i_2
         val backingCache = frameCache.k as e_2
-        val key = H1.b_2(frameCache.j as a_2, i)
+        val key = H1.b_2(frameCache.j as CacheKey, i)
         val countingCache = backingCache as K1.i_2
         val containsKey: Boolean
         // Locks the counting cache before its inner map, in that order.

@@ -20,6 +20,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.SparseArray;
 
+import com.facebook.cache.common.SimpleCacheKey;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.producers.L_2;
 import com.google.android.gms.internal.ads.Hc;
 import com.google.android.gms.internal.ads.Hv;
@@ -45,7 +47,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import S2.l_2;
-import com.facebook.common.references.CloseableReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMediaControllerTest {
@@ -101,7 +102,7 @@ public class AppMediaControllerTest {
         Closeable first = closed::incrementAndGet;
         Closeable second = closed::incrementAndGet;
         K1.i_2 cache = new K1.i_2();
-        AppMediaController frames = new AppMediaController(new J0.i_2(new a_2("anim"), cache), true);
+        AppMediaController frames = new AppMediaController(new J0.i_2(new SimpleCacheKey("anim"), cache), true);
         CloseableReference firstRef = CloseableReference.of(first);
         CloseableReference secondRef = CloseableReference.of(second);
 
@@ -117,7 +118,7 @@ public class AppMediaControllerTest {
         assertNull(frames.k(3));
         assertSame(second, read(frames.d()));
         assertNotNull(read(frames.j()));
-        assertNull(new AppMediaController(new J0.i_2(new a_2("anim"), cache), false).j());
+        assertNull(new AppMediaController(new J0.i_2(new SimpleCacheKey("anim"), cache), false).j());
 
         frames.removePreparedReference(1);
         assertEquals(0, ((SparseArray<?>) frames.helper).size());
