@@ -43,8 +43,7 @@ public final class InfoFragment extends Fragment {
         Document doc = new Document();
         builder.populate(doc);
         String htmlContent = doc.render(false);
-        // Flag value 63 is passed through to HtmlCompat unchanged and selects its parsing mode.
-        Spanned spannedText = HtmlCompat.fromHtml(htmlContent, 63);
+        Spanned spannedText = HtmlCompat.fromHtml(htmlContent, HtmlCompat.FROM_HTML_MODE_COMPACT);
         label.setText(spannedText);
         return rootView;
     }

@@ -97,7 +97,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 if (clsName.startsWith(".")) {
                     // For example, ".Foo" in package "com.example" becomes "com.example.Foo".
                     clsName = context.getPackageName() + clsName;
-                } else if (clsName.indexOf(46) < 0) {
+                } else if (clsName.indexOf('.') < 0) {
                     if (!TextUtils.isEmpty(CoordinatorLayout.WIDGET_PACKAGE_NAME)) {
                         clsName = CoordinatorLayout.WIDGET_PACKAGE_NAME + '.' + clsName;
                     }

@@ -450,8 +450,7 @@ class AppMediaController : w1.b_2, wH {
         if (channelMask == 0) {
             return false
         }
-        // Encoding 2 is AudioFormat.ENCODING_PCM_16BIT.
-        val builder = AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask)
+        val builder = AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(channelMask)
         val sampleRate = format.B
         // -1 marks an unknown rate, which leaves the builder default.
         if (sampleRate != -1) {
@@ -534,8 +533,7 @@ class AppMediaController : w1.b_2, wH {
 
     constructor(spatializer: Spatializer) {
         host = spatializer
-        // Level 0 is Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE.
-        enabled = spatializer.immersiveAudioLevel != 0
+        enabled = spatializer.immersiveAudioLevel != Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE
     }
 
     /**
