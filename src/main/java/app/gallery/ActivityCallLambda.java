@@ -14,9 +14,9 @@ public final class ActivityCallLambda extends Lambda implements Function0 {
     public final ImagePagerFragment owner;
     public final int kind;
 
-    public ActivityCallLambda(ImagePagerFragment owner, int arity) {
+    public ActivityCallLambda(ImagePagerFragment owner, int kind) {
         super(0);
-        this.kind = arity;
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -26,23 +26,18 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Admob", "Ad Failed to Load");
-        Object msg = loadAdError.message;
-        Log.d("Admob", (String) msg);
+        String msg = loadAdError.message;
+        Log.d("Admob", msg);
         // Clears any previous ad so a failed load never leaves a stale one to show.
         AdHolder.interstitialAd = null;
         AppMediaController adController = this.manager;
-        int i = loadAdError.code;
-        int errorCode = i;
+        int errorCode = loadAdError.code;
         // Code 3 also switches on the native fallback flag.
         if (errorCode == 3) {
             NativeCodeFlags.fallbackEnabled = true;
         }
-        String error = (String) loadAdError.domain;
-        String message = "domain: " + error + ", code: " + i + ", message: " + msg;
-        String str = "Admob";
-        StringBuilder sb = new StringBuilder("onAdFailedToLoad() with error ");
-        sb.append(message);
-        Log.e(str, sb.toString());
+        String message = "domain: " + loadAdError.domain + ", code: " + errorCode + ", message: " + msg;
+        Log.e("Admob", "onAdFailedToLoad() with error " + message);
         // Only a load that a flow waits on (enabled) resumes it, through the kind 2 action and
         // without an ad; a later load's caller has already run its action.
         if (adController.enabled) {

@@ -27,8 +27,8 @@ public final class BannerAdListener extends AdEventListener {
     public final void onAdClosed() {
     }
 
-    public final void onAdFailedToLoad(LoadAdError errorCode) {
-        String errorMessage = "Banner failed to load." + errorCode.message;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String errorMessage = "Banner failed to load." + error.message;
         // The failure is shown only while a banner view is registered. Otherwise it is dropped
         // without notice.
         View adBannerView = AppState.adBannerView;

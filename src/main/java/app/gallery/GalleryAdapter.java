@@ -34,9 +34,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(appInterfaces, "appInterfaces");
         this.context = context;
         this.appCallbacks = appInterfaces;
-        DatabaseHelper sc = SelectionState.topicSource;
+        DatabaseHelper database = SelectionState.topicSource;
         // With no database the grid is empty instead of failing.
-        this.items = sc != null ? sc.getImagePaths() : new ArrayList();
+        this.items = database != null ? database.getImagePaths() : new ArrayList();
     }
 
     public GalleryAdapter(Context context, FragmentActivity items, AppInterfaces appInterfaces) {
@@ -53,11 +53,10 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (mode) {
             case 0:
-                ArrayList listSlide = (ArrayList) items;
+                ArrayList imagePaths = (ArrayList) items;
                 // The count is read on each call, unlike ImageAdapter's fixed count.
-                return listSlide != null ? listSlide.size() : 0;
+                return imagePaths != null ? imagePaths.size() : 0;
             default:
-                int imagePosition = SelectionState.selectedPage;
                 TopicItem selectedTopic = SelectionState.selectedTopic;
                 // A missing topic or missing menus both give zero items.
                 return (selectedTopic == null || selectedTopic.menus == null) ? 0 : selectedTopic.menus.size();
@@ -69,11 +68,11 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         switch (mode) {
             case 0: {
                 GridItemHolder holder1 = (GridItemHolder) holder;
-                List imageSlideList = (ArrayList) items;
+                List imagePaths = (ArrayList) items;
                 String imagePath;
                 try {
                     // Any bad index or cast lands in the catch below and shows the placeholder.
-                    imagePath = (imageSlideList != null) ? (String) imageSlideList.get(position) : null;
+                    imagePath = (imagePaths != null) ? (String) imagePaths.get(position) : null;
                     if (imagePath == null) {
                         imagePath = AppState.dummyImagePath;
                     }

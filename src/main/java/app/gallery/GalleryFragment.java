@@ -39,9 +39,9 @@ public final class GalleryFragment extends androidx.fragment.app.Fragment {
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         Context context = recyclerView.getContext();
-        FragmentActivity mode = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         AppInterfaces appInterfaces = this.listener;
-        RecyclerView.Adapter adapter = new GalleryAdapter(context, mode, appInterfaces);
+        RecyclerView.Adapter adapter = new GalleryAdapter(context, activity, appInterfaces);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         // Keeps up to 100 off-screen rows bound, trading memory for no rebinding when scrolling

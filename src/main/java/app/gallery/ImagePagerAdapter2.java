@@ -22,12 +22,12 @@ import androidx.viewpager.widget.PagerAdapter;
  */
 public final class ImagePagerAdapter2 extends PagerAdapter {
 
-    public final DetailFragment adapterInterfaceCallBack;
+    public final DetailFragment owner;
 
     public final ArrayList pageAssets;
 
-    public ImagePagerAdapter2(DetailFragment adapterInterfaceCallBack) {
-        this.adapterInterfaceCallBack = adapterInterfaceCallBack;
+    public ImagePagerAdapter2(DetailFragment owner) {
+        this.owner = owner;
         this.pageAssets = DetailFragment.getImageList();
     }
 
@@ -58,21 +58,21 @@ public final class ImagePagerAdapter2 extends PagerAdapter {
 
     @Override
     public final View instantiateItem(ViewGroup container, int position) {
-        LayoutInflater layoutInflater = adapterInterfaceCallBack.mLayoutInflater;
+        LayoutInflater layoutInflater = owner.mLayoutInflater;
         View itemView = layoutInflater.inflate(R.layout.image_slider_item, container, false);
 
         String imagePath = "";
         // When the lookup throws, the path stays as initialised and the host is told the image was
         // not found.
         try {
-            List<String> imageUrls = adapterInterfaceCallBack.imageNames;
-            String imageName = imageUrls != null ? imageUrls.get(position) : null;
+            List<String> imageNames = owner.imageNames;
+            String imageName = imageNames != null ? imageNames.get(position) : null;
             // A missing list or entry falls back to the name "0"
             imagePath = "asset://android_asset/" + (imageName != null ? imageName : 0);
         } catch (IndexOutOfBoundsException e) {
             // This assumes the host's appInterfaces is a MainActivity. Any other implementation
             // throws ClassCastException here.
-            AppInterfaces appInterfaces = adapterInterfaceCallBack.appInterfaces;
+            AppInterfaces appInterfaces = owner.appInterfaces;
             ((MainActivity) appInterfaces).onImageNotFound();
         }
         ImageView imageView = itemView.findViewById(R.id.image_view);

@@ -36,18 +36,17 @@ public final class ItemsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.item_collection, container, false);
         Intrinsics.checkNotNullExpressionValue(rootView, "inflate(...)");
-        View recyclerView = rootView.findViewById(R.id.gallery_grid);
-        RecyclerView grid = (RecyclerView) recyclerView;
+        RecyclerView grid = (RecyclerView) rootView.findViewById(R.id.gallery_grid);
         // Called for its check only: it throws when the fragment is not attached.
         requireContext();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         grid.setLayoutManager(layoutManager);
         Context context = grid.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        FragmentActivity activity2 = getActivity();
+        FragmentActivity hostActivity = getActivity();
         AppInterfaces appInterfaces = this.activity;
         if (appInterfaces != null) {
-            ImageAdapter adapter = new ImageAdapter(context, activity2, appInterfaces);
+            ImageAdapter adapter = new ImageAdapter(context, hostActivity, appInterfaces);
             grid.setAdapter(adapter);
             // Fixed size lets the list skip relayout when its contents change.
             grid.setHasFixedSize(true);

@@ -46,8 +46,7 @@ public final class NetworkStatusChecker extends SuspendLambda implements Functio
                 // This is written every round, so one failed ping clears an earlier true result.
                 NetworkFlags.networkAvailable = isReachable;
 
-                String isNetworkAvailable = "NetworkStatus";
-                Log.d(isNetworkAvailable, String.valueOf(isReachable));
+                Log.d("NetworkStatus", String.valueOf(isReachable));
 
                 // An exception from the wait is logged and the loop goes on to the next ping.
                 try {
@@ -60,22 +59,17 @@ public final class NetworkStatusChecker extends SuspendLambda implements Functio
                         }
                     } catch (Exception delayException) {
                         delayException.printStackTrace();
-                        String isException = "ex";
-                        Log.e(isException, "kotlin.Unit");
+                        Log.e("ex", "kotlin.Unit");
                     }
                 } catch (Exception loggingException) {
                     loggingException.printStackTrace();
-                    String tag = "error";
-                    String message = "kotlin.Unit";
-                    Log.e(tag, message);
+                    Log.e("error", "kotlin.Unit");
                 }
             }
         } catch (Throwable failure) {
             // Only a Throwable escaping the loop ends it early. The lambda still returns Unit.
             failure.printStackTrace();
-            String tag = "error";
-            String message = "kotlin.Unit";
-            Log.e(tag, message);
+            Log.e("error", "kotlin.Unit");
         }
         return Unit.INSTANCE;
     }

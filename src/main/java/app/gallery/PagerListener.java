@@ -12,8 +12,8 @@ public final class PagerListener implements PagerCallback {
     public final int kind;
     public final Fragment owner;
 
-    public PagerListener(int arity, Fragment owner) {
-        this.kind = arity;
+    public PagerListener(int kind, Fragment owner) {
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -14,9 +14,9 @@ public final class ShowAdAction extends Lambda implements Function0 {
     public final AppMediaController manager;
     public final int kind;
 
-    public ShowAdAction(AppMediaController manager, int arity) {
+    public ShowAdAction(AppMediaController manager, int kind) {
         super(0);
-        this.kind = arity;
+        this.kind = kind;
         this.manager = manager;
     }
 
@@ -25,16 +25,13 @@ public final class ShowAdAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Requires the controller's activity to be MainActivity, or the cast fails.
-                AppInterfaces appInterfaces = (AppInterfaces) this.manager.host;
-                ((MainActivity) appInterfaces).onAdFinished();
+                ((MainActivity) this.manager.host).onAdFinished();
                 return Unit.INSTANCE;
             case 1:
-                AppInterfaces appInterfaces2 = (AppInterfaces) this.manager.host;
-                ((MainActivity) appInterfaces2).onAdFinished();
+                ((MainActivity) this.manager.host).onAdFinished();
                 return Unit.INSTANCE;
             default:
-                AppInterfaces appInterfaces3 = (AppInterfaces) this.manager.host;
-                ((MainActivity) appInterfaces3).onAdFinished();
+                ((MainActivity) this.manager.host).onAdFinished();
                 return Unit.INSTANCE;
         }
     }

@@ -14,17 +14,17 @@ public final class UiSignal extends Lambda implements Function0 {
     public static final UiSignal FIRST = new UiSignal(0, 0);
     public static final UiSignal PAGE_TICK = new UiSignal(0, 1);
     public static final UiSignal ITEM_TICK = new UiSignal(0, 2);
-    public final int index;
+    public final int kind;
 
     public UiSignal(int arity, int kind) {
         super(arity);
-        this.index = kind;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         Unit unit;
-        switch (index) {
+        switch (kind) {
             case 0:
                 unit = Unit.INSTANCE;
                 break;
