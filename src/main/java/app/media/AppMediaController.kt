@@ -4,8 +4,6 @@ import B0.n_2
 
 import J0.i_2
 
-import K1.e_2
-
 import S2.l_2
 
 import android.app.Activity
@@ -274,7 +272,7 @@ class AppMediaController : w1.b_2, wH {
             val activity = host as androidx.fragment.app.FragmentActivity?
             j2.a_2.a(activity as Context, "ca-app-pub-0000000000000000/0000000000", request, AdLoadCallback(this))
         } else if (enabled) {
-            ((helper as AppInterfaces) as MainActivity).continueAfterAd()
+            (helper as MainActivity).continueAfterAd()
         }
     }
 
@@ -292,7 +290,7 @@ class AppMediaController : w1.b_2, wH {
                 CloseableReference.closeSafely(state as CloseableReference<*>?)
                 val frameCache = host as i_2
                 val key = H1.b_2(frameCache.j as CacheKey, i)
-                state = (frameCache.k as e_2 as K1.i_2).a(key, imageReference, frameCache.l as n_2)
+                state = (frameCache.k as K1.i_2).a(key, imageReference, frameCache.l as n_2)
             }
         } finally {
             CloseableReference.closeSafely(imageReference)
@@ -310,38 +308,29 @@ class AppMediaController : w1.b_2, wH {
         }
         val ad = AdHolder.interstitialAd
         if (ad != null) {
-            if (ad != null) {
-                if (ad != null) {
-                    val contentCallback = FullScreenCallback(this)
-                    val adImpl = ad as ia
-                    try {
-                        val client = adImpl.c
-                        if (client != null) {
-                            client.n1(FullScreenCallbackWrapper(contentCallback))
-                        }
-                    } catch (exception: RemoteException) {
-                        i2.h_2.k("#007 Could not call remote method.", exception)
-                    }
+            val contentCallback = FullScreenCallback(this)
+            val adImpl = ad as ia
+            try {
+                val client = adImpl.c
+                if (client != null) {
+                    client.n1(FullScreenCallbackWrapper(contentCallback))
                 }
-                val readyAd = AdHolder.interstitialAd
-                if (readyAd != null) {
-                    val activity = host as androidx.fragment.app.FragmentActivity?
-                    readyAd.b(activity as Activity)
-                } else {
-                    Log.d("GALLERY_APP", "The interstitial ad wasn't ready yet.")
-                }
+            } catch (exception: RemoteException) {
+                i2.h_2.k("#007 Could not call remote method.", exception)
+            }
+            val readyAd = AdHolder.interstitialAd
+            if (readyAd != null) {
+                val activity = host as androidx.fragment.app.FragmentActivity?
+                readyAd.b(activity as Activity)
             } else {
-                if (enabled) {
-                    ((helper as AppInterfaces) as MainActivity).continueAfterAd()
-                }
-                ((state as kotlin.jvm.internal.Lambda<*>) as Function0<*>).invoke()
+                Log.d("GALLERY_APP", "The interstitial ad wasn't ready yet.")
             }
         } else {
             // With no ad held, a load starts and the callback runs now, so the caller is not kept
             // waiting.
             loadInterstitial()
             Log.d("ERROR", "The interstitial wasn't loaded yet. Loading it now and will show it next time.")
-            ((state as kotlin.jvm.internal.Lambda<*>) as Function0<*>).invoke()
+            (state as Function0<*>).invoke()
         }
     }
 
@@ -374,7 +363,7 @@ class AppMediaController : w1.b_2, wH {
     override fun k(i: Int): CloseableReference<*>? {
         val frameCache = host as i_2
         val key = H1.b_2(frameCache.j as CacheKey, i)
-        return unwrapAndRelease((frameCache.k as e_2 as K1.i_2).b(key))
+        return unwrapAndRelease((frameCache.k as K1.i_2).b(key))
     }
 
     /**
@@ -391,7 +380,7 @@ class AppMediaController : w1.b_2, wH {
             }
             val frameCache = host as i_2
             val key = H1.b_2(frameCache.j as CacheKey, i)
-            val cached = (frameCache.k as e_2 as K1.i_2).a(key, imageReference, frameCache.l as n_2)
+            val cached = (frameCache.k as K1.i_2).a(key, imageReference, frameCache.l as n_2)
             if (CloseableReference.isValid(cached)) {
                 val frames = helper as SparseArray<CloseableReference<*>>
                 CloseableReference.closeSafely(frames.get(i))
@@ -406,9 +395,8 @@ class AppMediaController : w1.b_2, wH {
     @Synchronized
     override fun n(i: Int): Boolean {
         val frameCache = host as i_2
-        val backingCache = frameCache.k as e_2
         val key = H1.b_2(frameCache.j as CacheKey, i)
-        val countingCache = backingCache as K1.i_2
+        val countingCache = frameCache.k as K1.i_2
         val containsKey: Boolean
         // Locks the counting cache before its inner map, in that order.
         synchronized(countingCache) {
