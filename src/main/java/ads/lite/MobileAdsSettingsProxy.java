@@ -23,15 +23,15 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 		super(b, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 2);
 	}
 
-	public final void setAdSettings(AdSettingsParcel arg2) throws RemoteException {
+	public final void setAdSettings(AdSettingsParcel settings) throws RemoteException {
 		Parcel p = this.obtainParcel();
-		I5.c(p, arg2);
+		I5.c(p, settings);
 		this.transact(p, 14);
 	}
 
-	public final void setAdCreator(Ra arg2) throws RemoteException {
+	public final void setAdCreator(Ra creator) throws RemoteException {
 		Parcel p = this.obtainParcel();
-		I5.e(p, arg2);
+		I5.e(p, creator);
 		this.transact(p, 11);
 	}
 
@@ -46,18 +46,18 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 		Parcel p = this.transactForResult(this.obtainParcel(), 13);
 		ArrayList a = p.createTypedArrayList(X9.CREATOR);
 		p.recycle();
-		return ((List)a);
+		return a;
 	}
 
-	public final void setRewardedListener(ba arg2) throws RemoteException {
+	public final void setRewardedListener(ba listener) throws RemoteException {
 		Parcel p = this.obtainParcel();
-		I5.e(p, arg2);
+		I5.e(p, listener);
 		this.transact(p, 12);
 	}
 
-	public final void setVersionString(String arg2) throws RemoteException {
+	public final void setVersionString(String version) throws RemoteException {
 		Parcel p = this.obtainParcel();
-		p.writeString(arg2);
+		p.writeString(version);
 		this.transact(p, 18);
 	}
 
@@ -65,10 +65,10 @@ public final class MobileAdsSettingsProxy extends BinderProxy implements MobileA
 	 * The parcel carries a string first and then the callback, and the receiver must read them in
 	 * that order.
 	 */
-	public final void openDebugMenu(ResponseCallback arg2, String arg3) throws RemoteException {
+	public final void openDebugMenu(ResponseCallback callback, String adUnitId) throws RemoteException {
 		Parcel p = this.obtainParcel();
-		p.writeString(arg3);
-		I5.e(p, arg2);
+		p.writeString(adUnitId);
+		I5.e(p, callback);
 		this.transact(p, 6);
 	}
 }
