@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public abstract class Element implements ElementContainer {
         StringBuilder sb = new StringBuilder();
         // The list comes from this element, so the rendering includes the element itself and its
         // subtree, without pretty printing.
-        List list = com.facebook.imageutils.c.n(this);
+        List list = CollectionsKt.listOf(this);
         HtmlRenderer renderer = new HtmlRenderer(list, sb);
         Iterator it = list.iterator();
         while (it.hasNext()) {

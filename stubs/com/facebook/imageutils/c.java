@@ -1,4 +1,4 @@
-// Stands for the image library's helpers under this short name: a one-item list (n) and the tagged SafeParcel writers.
+// Stands for the tagged SafeParcel writers, under the image library's short name.
 package com.facebook.imageutils;
 
 import android.os.Bundle;
@@ -7,13 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 public final class c {
-    public static List n(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     // Opens a header: the object or field number, then its length, filled in by J.
     public static int G(Parcel p, int id) {
         p.writeInt(id);

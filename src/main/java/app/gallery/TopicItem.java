@@ -27,10 +27,8 @@ public final class TopicItem {
             return false;
         }
         TopicItem other = (TopicItem) obj;
-        Object obj2 = this.topicTitle;
-        Object obj3 = other.topicTitle;
         // areEqual treats two nulls as equal, so equals tolerates null fields.
-        if (!Intrinsics.areEqual(obj2, obj3)) {
+        if (!Intrinsics.areEqual(this.topicTitle, other.topicTitle)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.topicIcon, other.topicIcon)) {
