@@ -20,7 +20,7 @@ public final class AttributeSet implements Collection, KMutableSet {
     public AttributeSet() {
         // The set is built only on first access, so an element with no attributes never allocates
         // one.
-        this.set$delegate = LazyKt.lazy(ElementFactory.SET_INITIALIZER);
+        this.set$delegate = LazyKt.lazy(LazyInitializer.SET_INITIALIZER);
     }
 
     public final Set getSet() {

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class HtmlRenderer {
     public static final Defaults DEFAULTS = new Defaults();
     public static final String[] INLINE_TAGS = {"a", "abbr", "acronym", "b", "bdo", "big", "br", "button", "cite", "code", "dfn", "em", "i", "img", "input", "kbd", "label", "map", "object", "output", "q", "samp", "script", "select", "small", "span", "strong", "sub", "sup", "textarea", "time", "tt", "var"};
-    public static final Lazy ESCAPE_TABLE = LazyKt.lazy(ElementFactory.ESCAPE_INITIALIZER);
+    public static final Lazy ESCAPE_TABLE = LazyKt.lazy(LazyInitializer.ESCAPE_INITIALIZER);
     public static final String[] VOID_TAGS = {"area", "base", "br", "col", "embed", "hr", "img", "input", "link", "meta", "param", "source", "track", "wbr"};
     public boolean atLineStart;
     public final StringBuilder output;

@@ -47,7 +47,7 @@ public final class DetailFragment extends Fragment {
         this.imageNames = getImageList();
         PagerListener listener = new PagerListener(1, this);
         pager.addOnAdapterChangeListener(listener);
-        pager.setAdapter(new ImagePagerAdapter2(this));
+        pager.setAdapter(new ImageSliderAdapter(this));
         pager.setCurrentItem(SelectionState.selectedPage, false);
         pager.addOnPageChangeListener(listener);
         return pager;

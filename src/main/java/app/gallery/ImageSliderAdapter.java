@@ -20,13 +20,13 @@ import androidx.viewpager.widget.PagerAdapter;
  * Pager adapter with one inflated slider page per image. The page count comes from the host's
  * static image list, but the names are read from the host's instance list.
  */
-public final class ImagePagerAdapter2 extends PagerAdapter {
+public final class ImageSliderAdapter extends PagerAdapter {
 
     public final DetailFragment owner;
 
     public final ArrayList pageAssets;
 
-    public ImagePagerAdapter2(DetailFragment owner) {
+    public ImageSliderAdapter(DetailFragment owner) {
         this.owner = owner;
         this.pageAssets = DetailFragment.getImageList();
     }

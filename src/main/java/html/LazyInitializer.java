@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer whose kind picks the result: 0 gives an empty insertion-ordered set, any other
  * kind gives the HTML escape table.
  */
-public final class ElementFactory extends Lambda implements Function0 {
-    public static final ElementFactory SET_INITIALIZER = new ElementFactory(0, 0);
-    public static final ElementFactory ESCAPE_INITIALIZER = new ElementFactory(0, 1);
+public final class LazyInitializer extends Lambda implements Function0 {
+    public static final LazyInitializer SET_INITIALIZER = new LazyInitializer(0, 0);
+    public static final LazyInitializer ESCAPE_INITIALIZER = new LazyInitializer(0, 1);
     public final int kind;
 
-    public ElementFactory(int arity, int kind) {
+    public LazyInitializer(int arity, int kind) {
         super(arity);
         this.kind = kind;
     }
