@@ -6,8 +6,8 @@ package html;
 public final class AlignAttribute {
     public final String value;
 
-    public AlignAttribute(String str) {
-        this.value = str;
+    public AlignAttribute(String value) {
+        this.value = value;
     }
 
     @Override

@@ -126,17 +126,17 @@ public final class AttributeSet implements Collection, KMutableSet {
      */
     public final String renderAttributes() {
         StringBuilder sb = new StringBuilder();
-        String str = "";
+        String separator = "";
         Iterator it = ((Iterable) getSet()).iterator();
         while (it.hasNext()) {
             AlignAttribute alignAttribute = (AlignAttribute) it.next();
             alignAttribute.getClass();
-            sb.append(str);
+            sb.append(separator);
             sb.append(alignAttribute.toString());
-            str = " ";
+            separator = " ";
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
-        return sb2;
+        String attributes = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(attributes, "StringBuilder().apply(builderAction).toString()");
+        return attributes;
     }
 }

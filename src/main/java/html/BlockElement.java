@@ -14,7 +14,7 @@ public final class BlockElement extends TextElement {
         super("br");
     }
 
-    public BlockElement(String str, int type) {
-        super(type != 3 ? type != 4 ? "h1" : "p" : "h2", str);
+    public BlockElement(String content, int type) {
+        super(type != 3 ? type != 4 ? "h1" : "p" : "h2", content);
     }
 }

@@ -29,14 +29,14 @@ public final class Document implements ElementContainer {
         while (it.hasNext()) {
             renderer.renderElement((Element) it.next());
         }
-        String str = renderer.output.toString();
-        Intrinsics.checkNotNullExpressionValue(str, "renderer.setPrettyPrint(prettyPrint).render().toString()");
+        String html = renderer.output.toString();
+        Intrinsics.checkNotNullExpressionValue(html, "renderer.setPrettyPrint(prettyPrint).render().toString()");
         // Drop trailing whitespace.
-        int i = str.length() - 1;
+        int i = html.length() - 1;
         while (i >= 0) {
-            char charAt = str.charAt(i);
+            char charAt = html.charAt(i);
             if (!Character.isWhitespace(charAt) && !Character.isSpaceChar(charAt)) {
-                return str.subSequence(0, i + 1).toString();
+                return html.subSequence(0, i + 1).toString();
             }
             i--;
         }

@@ -16,8 +16,8 @@ public abstract class Element implements ElementContainer {
     public Element parent;
     public final String name;
 
-    public Element(String str) {
-        this.name = str;
+    public Element(String name) {
+        this.name = name;
         this.attributes = new AttributeSet();
         this.children = new ArrayList();
     }
@@ -43,8 +43,8 @@ public abstract class Element implements ElementContainer {
         while (it.hasNext()) {
             renderer.renderElement((Element) it.next());
         }
-        String str = renderer.output.toString();
-        Intrinsics.checkNotNullExpressionValue(str, "renderer.render().toString()");
-        return str;
+        String html = renderer.output.toString();
+        Intrinsics.checkNotNullExpressionValue(html, "renderer.render().toString()");
+        return html;
     }
 }

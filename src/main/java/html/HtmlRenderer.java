@@ -90,17 +90,17 @@ public final class HtmlRenderer {
                     } else {
                         DEFAULTS.getClass();
                         CharSequence charSequence = textElement.content;
-                        String[] strArr2 = (String[]) ESCAPE_TABLE.getValue();
-                        int length = strArr2.length;
+                        String[] escapes = (String[]) ESCAPE_TABLE.getValue();
+                        int length = escapes.length;
                         int start = 0;
                         for (int i = 0; i < charSequence.length(); i++) {
                             char charAt = charSequence.charAt(i);
                             // Characters beyond the table or without an entry are copied in runs
                             // rather than one at a time.
-                            String str = (charAt < 0 || charAt >= length) ? null : strArr2[charAt];
-                            if (str != null) {
+                            String entity = (charAt < 0 || charAt >= length) ? null : escapes[charAt];
+                            if (entity != null) {
                                 sb.append(charSequence.subSequence(start, i).toString());
-                                sb.append(str);
+                                sb.append(entity);
                                 start = i + 1;
                             }
                         }

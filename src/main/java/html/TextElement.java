@@ -8,9 +8,9 @@ public abstract class TextElement extends Element {
     public String content;
     public final String tagName;
 
-    public TextElement(String str) {
-        super(str);
-        this.tagName = str;
+    public TextElement(String tagName) {
+        super(tagName);
+        this.tagName = tagName;
         this.content = "";
     }
 
@@ -32,8 +32,8 @@ public abstract class TextElement extends Element {
         return false;
     }
 
-    public TextElement(String str, String str2) {
-        this(str);
-        this.content = str2;
+    public TextElement(String tagName, String content) {
+        this(tagName);
+        this.content = content;
     }
 }

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImagePagerAdapter extends PagerAdapter {
     public final ImagePagerFragment owner;
 
-    public ImagePagerAdapter(ImagePagerFragment imagePagerFragment, ArrayList arrayList) {
-        this.owner = imagePagerFragment;
+    public ImagePagerAdapter(ImagePagerFragment owner, ArrayList imagePaths) {
+        this.owner = owner;
     }
 
     @Override
